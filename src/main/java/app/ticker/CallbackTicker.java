@@ -1,0 +1,19 @@
+package app.ticker;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
+public final class CallbackTicker extends BaseTicker {
+    public final Function0 callback;
+
+    @Override
+    public final long getTimeoutMillis() {
+        this.callback.invoke();
+        return -1;
+    }
+
+    public CallbackTicker(String nonce, boolean verbose, Function0<Unit> callback) {
+        super(nonce, verbose);
+        this.callback = callback;
+    }
+}

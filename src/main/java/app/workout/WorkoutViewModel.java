@@ -1,0 +1,202 @@
+package app.workout;
+
+import F0.p_2;
+
+import G4.E0_2;
+import G4.s0_2;
+
+import J4.D_2;
+import J4.a0_2;
+import J4.b0_2;
+
+import K4.u_2;
+
+import a3.K_2;
+
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelKt;
+
+import logging.AppLog;
+
+import app.workout.model.ExerciseStep;
+import app.workout.model.Workout;
+
+/**
+ * Runs one workout session. It holds the current workout, step index, countdown, rest flag and
+ * finished flag, and each mutable holder is paired with a flow for observers.
+ */
+public final class WorkoutViewModel extends ViewModel {
+
+    public final a0_2 workout;
+    public final D_2 workoutFlow;
+
+    public final a0_2 exerciseIndex;
+    public final D_2 exerciseIndexFlow;
+
+    public final a0_2 timerRunning;
+    public final D_2 timerRunningFlow;
+
+    public final a0_2 remainingSeconds;
+    public final D_2 remainingSecondsFlow;
+
+    public final a0_2 isResting;
+    public final D_2 isRestingFlow;
+
+    public final a0_2 workoutFinished;
+    public final D_2 workoutFinishedFlow;
+
+    public Long workoutStartMillis;
+
+    public E0_2 timerJob;
+
+    public WorkoutViewModel() {
+
+        this.workout = b0_2.a(null);
+        this.workoutFlow = p_2.l(workout);
+
+        this.exerciseIndex = b0_2.a(0);
+        this.exerciseIndexFlow = p_2.l(exerciseIndex);
+
+        this.timerRunning = b0_2.a(false);
+        this.timerRunningFlow = p_2.l(timerRunning);
+
+        this.remainingSeconds = b0_2.a(0);
+        this.remainingSecondsFlow = p_2.l(remainingSeconds);
+
+        this.isResting = b0_2.a(false);
+        this.isRestingFlow = p_2.l(isResting);
+
+        this.workoutFinished = b0_2.a(false);
+        this.workoutFinishedFlow = p_2.l(workoutFinished);
+    }
+
+    /**
+     * Always clears the rest flag first, so a step shown after a rest starts in exercise mode.
+     */
+    public final void setupCurrentStep() {
+        this.isResting.j(null, false);
+        Workout currentWorkout = (Workout) this.workout.getValue();
+        ExerciseStep exerciseStep = currentWorkout != null && currentWorkout.exercises != null ? (ExerciseStep) K_2.E(currentWorkout.exercises,
+                ((Number) this.exerciseIndex.getValue()).intValue()) : null;
+        Integer duration = exerciseStep != null ? exerciseStep.durationSeconds : null;
+        AppLog appLog = AppLog.INSTANCE;
+        String name = exerciseStep != null ? exerciseStep.name : null;
+        Object value = this.exerciseIndex.getValue();
+        Integer reps = exerciseStep != null ? exerciseStep.reps : null;
+        AppLog.debug(appLog, "setupStateForCurrentStep: Exercise='" + name + "', Index=" + value + ", Duration=" + duration + ", Reps=" + reps);
+        // A null or non-positive duration marks a rep or text step: the countdown is zeroed and
+        // the timer stays stopped.
+        if (duration == null || duration.intValue() <= 0) {
+            this.remainingSeconds.j(null, 0);
+            this.timerRunning.j(null, false);
+            AppLog.debug(appLog, "setupStateForCurrentStep: Rep-based/text exercise, timer not started.");
+        } else {
+            // The remaining time must be set before startTimer, because startTimer refuses to run
+            // with zero seconds unless resting.
+            this.remainingSeconds.j(null, duration);
+            AppLog.debug(appLog, "setupStateForCurrentStep: Timed exercise, auto-starting timer.");
+            startTimer();
+        }
+    }
+
+    public final void startTimer() {
+        cancelTimer();
+        if (((Boolean) this.timerRunning.getValue()).booleanValue()) {
+            return;
+        }
+        // A zero or negative countdown is allowed to start only during a rest.
+        if (((Number) this.remainingSeconds.getValue()).intValue() <= 0 && !((Boolean) this.isResting.getValue()).booleanValue()) {
+            AppLog.debug(AppLog.INSTANCE, "Timer not started: No time remaining and not resting.");
+            return;
+        }
+        this.timerRunning.j(null, true);
+        AppLog appLog = AppLog.INSTANCE;
+        Object value = this.remainingSeconds.getValue();
+        Object value2 = this.isResting.getValue();
+        StringBuilder sb = new StringBuilder("Starting timer coroutine for ");
+        sb.append(value);
+        sb.append(" seconds. Resting=");
+        sb.append(value2);
+        AppLog.debug(appLog, sb.toString());
+        // The job is launched in the view-model scope, so it ends with the view model. The handle
+        // is kept so cancelTimer can stop it.
+        this.timerJob = p_2.K(ViewModelKt.getViewModelScope(this), null, null, new TimerTickContinuation(this, null), 3);
+    }
+
+    /**
+     * Can be called when no job exists, and always leaves timerRunning false.
+     */
+    public final void cancelTimer() {
+        s0_2 job = this.timerJob;
+        if (job != null) {
+            job.c(null);
+        }
+        this.timerRunning.j(null, false);
+        AppLog.debug(AppLog.INSTANCE, "Timer cancelled");
+    }
+
+    public final void onExerciseFinished() {
+        cancelTimer();
+        int intValue = ((Number) this.exerciseIndex.getValue()).intValue();
+        Workout currentWorkout = (Workout) this.workout.getValue();
+        int size = currentWorkout != null && currentWorkout.exercises != null ? currentWorkout.exercises.size() : 0;
+        // Every step except the last is followed by a fixed 30-second rest. With 4 exercises,
+        // indices 0 to 2 rest and index 3 finishes. A missing workout counts as size 0 and
+        // finishes at once.
+        if (intValue < size - 1) {
+            AppLog appLog = AppLog.INSTANCE;
+            AppLog.debug(appLog, "Exercise " + intValue + " finished, starting rest.");
+            this.isResting.j(null, true);
+            Integer num = (Integer) 30;
+            this.remainingSeconds.j(null, num);
+            AppLog.debug(appLog, "Starting rest period: " + num + " seconds");
+            startTimer();
+        } else {
+            AppLog.debug(AppLog.INSTANCE, "Last exercise (" + intValue + ") finished.");
+            finishWorkout();
+        }
+    }
+
+    public final void advanceToNextExercise() {
+        Workout currentWorkout = (Workout) this.workout.getValue();
+        // Advances only while a later step exists. Reaching the end here logs a warning and
+        // finishes the workout instead.
+        if ((currentWorkout != null && currentWorkout.exercises != null ? currentWorkout.exercises.size() : 0) - 1 > ((Number) this.exerciseIndex.getValue()).intValue()) {
+            // Atomically increment the exercise index.
+            Object current;
+            Integer next;
+            // The loop re-reads the index and retries until the update is accepted, so a
+            // concurrent change is not overwritten.
+            do {
+                current = this.exerciseIndex.getValue();
+                next = ((Number) current).intValue() + 1;
+                if (current == null) {
+                    current = u_2.a;
+                }
+            } while (!this.exerciseIndex.j(current, next));
+            AppLog.debug(AppLog.INSTANCE, "Rest finished, advancing to exercise index: " + this.exerciseIndex.getValue());
+            setupCurrentStep();
+            return;
+        }
+        AppLog.warn(AppLog.INSTANCE, "advanceToActualNextExercise called unexpectedly at end of workout.");
+        finishWorkout();
+    }
+
+    public final void finishWorkout() {
+        Long l = this.workoutStartMillis;
+        // The duration is taken before the timer is cancelled and is truncated to whole seconds,
+        // so 95,500 ms gives 95. It is null when no start time was recorded.
+        Long durationSeconds = l != null ? Long.valueOf((System.currentTimeMillis() - l.longValue()) / 1000) : null;
+        cancelTimer();
+        AppLog appLog = AppLog.INSTANCE;
+        Workout currentWorkout = (Workout) this.workout.getValue();
+        AppLog.info(appLog, "Workout finished! ID: " + (currentWorkout != null ? currentWorkout.id : null) + ", Duration: " + durationSeconds + " sec (Completion logic TBD)");
+        this.workoutFinished.j(null, true);
+    }
+
+    @Override
+    public final void onCleared() {
+        // Stops the countdown job when the view model is discarded.
+        cancelTimer();
+    }
+}

@@ -1,0 +1,43 @@
+package app.workout.ui;
+
+import data.RemoteConfigRepository;
+import flags.ChangedFlags;
+import modifier.UiModifier;
+import navigation.NavController;
+import runtime.ComposerScope;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * Shows the settings screen with the captured modifier, navigation controller, repository and
+ * click callback.
+ */
+public final class ComposableContentLambda implements Function2 {
+    public final UiModifier modifier;
+    public final NavController navController;
+    public final RemoteConfigRepository configRepository;
+    public final Function0 onClick;
+
+    public ComposableContentLambda(UiModifier modifier, NavController navController, RemoteConfigRepository mainViewModel, Function0 onClick, int i) {
+        this.navController = navController;
+        this.configRepository = mainViewModel;
+        this.onClick = onClick;
+        this.modifier = modifier;
+    }
+
+    @Override
+    public final Object invoke(Object composerObj, Object changedObj) {
+        ComposerScope composer = (ComposerScope) composerObj;
+        // The flags come from a constant, 3072 with the low bit set, so changedObj never affects
+        // them.
+        int changedFlags = ChangedFlags.update(3072 | 1);
+        UiModifier Modifier = this.modifier;
+        NavController navController = this.navController;
+        RemoteConfigRepository mainViewModel = this.configRepository;
+        Function0 onClick = this.onClick;
+        WorkoutScreens.showSettings(Modifier, navController, mainViewModel, onClick, composer, changedFlags);
+        return Unit.INSTANCE;
+    }
+}

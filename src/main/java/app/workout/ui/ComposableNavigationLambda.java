@@ -1,0 +1,50 @@
+package app.workout.ui;
+
+import flags.ChangedFlags;
+import history.HistoryRows;
+import modifier.UiModifier;
+import runtime.ComposerScope;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * Shows a label and value pair. Kind 0 uses the workout screen layout and any other kind uses the
+ * history stat row.
+ */
+public final class ComposableNavigationLambda implements Function2 {
+    public final int kind;
+    public final String label;
+    public final String value;
+    public final UiModifier modifier;
+
+    public ComposableNavigationLambda(String label, String value, UiModifier modifier, int i, int kind) {
+        this.kind = kind;
+        this.label = label;
+        this.value = value;
+        this.modifier = modifier;
+    }
+
+    @Override
+    public final Object invoke(Object composerObj, Object changedObj) {
+        int kind = this.kind;
+        ComposerScope composer = (ComposerScope) composerObj;
+        switch (kind) {
+            case 0:
+                // The flags hold only the low bit, and changedObj is not consulted.
+                int changedFlags = ChangedFlags.update(1);
+                String label = this.label;
+                String value = this.value;
+                UiModifier iQualifier = this.modifier;
+                WorkoutScreens.showLabeledValue(label, value, iQualifier, composer, changedFlags);
+                return Unit.INSTANCE;
+            default:
+                int changedFlags2 = ChangedFlags.update(1);
+                String rowLabel = this.label;
+                String rowValue = this.value;
+                UiModifier Modifier = this.modifier;
+                HistoryRows.showStatRow(rowLabel, rowValue, Modifier, composer, changedFlags2);
+                return Unit.INSTANCE;
+        }
+    }
+}

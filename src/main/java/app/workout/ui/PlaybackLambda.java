@@ -1,0 +1,25 @@
+package app.workout.ui;
+
+import app.workout.model.ExerciseStep;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+public final class PlaybackLambda implements Function2 {
+    public final ExerciseStep $controller;
+    public final int $workout;
+
+    public PlaybackLambda(ExerciseStep exerciseStep, int workout, int marker) {
+        this.$controller = exerciseStep;
+        this.$workout = workout;
+    }
+
+    @Override
+    public final Object invoke(Object composerObject, Object changedObject) {
+        M.m_2 composer = (M.m_2) composerObject;
+        // showExercise always gets its flags from p0(1); changedObject plays no part.
+        int changedFlags = L3.o_2.p0(1);
+        WorkoutScreens.showExercise(this.$controller, this.$workout, composer, changedFlags);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,59 @@
+package app.workout.ui
+
+import app.workout.model.DistanceUnit
+import app.workout.model.WorkoutCategory
+import app.workout.util.AppLog
+import coil.ImageLoader
+
+class ProfileActions(
+    private val id: Int
+) : () -> Any {
+    /**
+     * The id picks the result. Ids 0 and 1 return Unit, and 1 also logs. Any id outside 0..9
+     * reaches the last line.
+     */
+    override fun invoke(): Any {
+        when (id) {
+            0 -> {
+                return Unit
+            }
+            1 -> {
+                AppLog.debug("User manually navigated away from Profile screen")
+                return Unit
+            }
+            2 -> {
+                // Ids 2 and 3 pass a type name string together with every enum constant, in
+                // declaration order.
+                return U4.x_2(
+                "com.exercise.sportp03.data.model.DistanceUnit",
+                DistanceUnit.values()
+                )
+            }
+            3 -> {
+                return U4.x_2(
+                "com.exercise.sportp03.data.model.WorkoutCategory",
+                WorkoutCategory.values()
+                )
+            }
+            4 -> {
+                return V4.y_2.b
+            }
+            5 -> {
+                return V4.u_2.b
+            }
+            6 -> {
+                return V4.q_2.b
+            }
+            7 -> {
+                return V4.w_2.b
+            }
+            8 -> {
+                return V4.d_2.b
+            }
+            9 -> {
+                return V4.u_2.a
+            }
+        }
+        return ImageLoader.Builder.a()
+    }
+}

@@ -1,0 +1,56 @@
+package app.workout.ui;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+import G1.N_2;
+import K.J2_2;
+
+/** @noinspection ClassEscapesDefinedScope*/
+public final class WorkoutDetailNavAction implements Function2 {
+	public final N_2 navigator;
+
+    public final String route;
+
+	public WorkoutDetailNavAction(String route, N_2 navigator) {
+	    this.route = route;
+	    this.navigator = navigator;
+    }
+
+	@Override
+	public final Object invoke(Object obj, Object obj2) {
+		M.m_2 composer = (M.m_2) obj;
+		M.n_2 composer2;
+
+		// The same skip rule as WorkoutScreenContent: the low two bits equal 2 and C() is true.
+		if ((3 & ((Number) obj2).intValue()) == 2 && (composer2 = (M.n_2) composer).C()) {
+			composer2.Q();
+		} else {
+			M.u0_2 unused = M.r_2.a;
+			String curr = route;
+
+			// Only routes that pass the check against "workout_detail/" draw this bar. A null
+			// route draws nothing.
+			if (curr != null && kotlin.text.s_2.o(curr, "workout_detail/", false)) {
+				U.d_2 scaffoldContent = ProfileComposables.scaffoldContentLambda;
+
+				U.d_2 WorkoutScreenContent = Q3.b_2.u(composer, 188113758, new WorkoutScreenContent(navigator));
+
+				// The colour is read from the current composer, and the next call derives the bar
+				// colours from it.
+				long l = K.h0_2.a(composer).p;
+
+				K.k_2.b(
+					scaffoldContent,
+					null,
+					WorkoutScreenContent,
+					null,
+					null,
+					J2_2.b(l, composer),
+					composer, 390, 90);
+			}
+		}
+
+		return Unit.INSTANCE;
+	}
+}

@@ -1,0 +1,37 @@
+package app.workout.ui2;
+
+import flags.ChangedFlags;
+
+import navigation.NavController;
+
+import runtime.ComposerScope;
+
+import ui.DefaultModifier;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * Runs showSessionScreen again with the captured id, controller and modifier. The incoming flag
+ * integer is only checked for null.
+ */
+public final class ScreenContentLambda implements Function2 {
+    public final long sessionId;
+    public final NavController navController;
+    public final DefaultModifier modifier;
+
+    public ScreenContentLambda(long sessionId, NavController navController, DefaultModifier modifier, int changed) {
+        this.sessionId = sessionId;
+        this.navController = navController;
+        this.modifier = modifier;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        ComposerScope $this$showSessionScreen = (ComposerScope) obj;
+        ((Integer) obj2).getClass();
+        // Flags are always update(1), whatever value was captured or passed in.
+        WorkoutScreens.showSessionScreen(this.sessionId, this.navController, this.modifier, $this$showSessionScreen, ChangedFlags.update(1));
+        return Unit.INSTANCE;
+    }
+}

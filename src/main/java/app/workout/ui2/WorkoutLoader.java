@@ -1,0 +1,60 @@
+package app.workout.ui2;
+
+import runtime.MutableStateHolder;
+
+import android.content.Context;
+
+import concurrency.Scope;
+import continuations.SuspendBlock;
+import data.EventRepository;
+import intrinsics.CoroutineState;
+import results.Results;
+
+import java.util.List;
+
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
+
+// Loads the list from the repository for the given context and stores it in the shared state.
+public final class WorkoutLoader extends SuspendBlock implements Function2 {
+    public final Context context;
+    public final MutableStateHolder workoutsState;
+
+    /**
+     * Arity 2 matches invoke(scope, continuation).
+     */
+    public WorkoutLoader(Context context, MutableStateHolder workoutsState, Continuation<? super WorkoutLoader> continuation) {
+        super(2, (Continuation) continuation);
+        this.context = context;
+        this.workoutsState = workoutsState;
+    }
+
+    @Override
+    public final Continuation create(Object obj, Continuation continuation) {
+        return new WorkoutLoader(this.context, this.workoutsState, continuation);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        // Every invocation builds a fresh copy through create, so no state is shared between runs
+        // of this block.
+        return ((WorkoutLoader) create((Scope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        CoroutineState coroutineSuspended = CoroutineState.COROUTINE_SUSPENDED;
+        // A failure carried in the resumed value is rethrown before any loading starts.
+        Results.throwOnFailure(result);
+
+        EventRepository.instance.getClass();
+        // Loads in one step on whatever thread runs this block. This body never returns
+        // COROUTINE_SUSPENDED.
+        List list = EventRepository.load(context);
+
+        // Replaces the whole list, so an empty result clears any workouts shown before.
+        this.workoutsState.setValue(list);
+        return Unit.INSTANCE;
+    }
+}
