@@ -54,7 +54,7 @@ def collect = { boolean resolveConflicts ->
     def request = new CollectRequest()
     request.repositories = repos
     roots.each { d ->
-        def ga = "${d.artifact.groupId}:${d.artifact.artifactId}"
+        def ga = "${d.artifact.groupId}:${d.artifact.artifactId}".toString()
         def v = pins[ga] && newer(pins[ga], d.artifact.version) ? pins[ga] : d.artifact.version
         request.addDependency(d.setArtifact(d.artifact.setVersion(v)))
     }
@@ -78,13 +78,13 @@ while (true) {
     walk = { node ->
         node.children.each { child ->
             def art = child.artifact
-            def ga = "${art.groupId}:${art.artifactId}"
+            def ga = "${art.groupId}:${art.artifactId}".toString()
             if (newer(art.version, versions[ga])) versions[ga] = art.version
-            if (seen.add("$ga:${art.version}")) {
+            if (seen.add("$ga:${art.version}".toString())) {
                 pom(art.groupId, art.artifactId, art.version)?.dependencyManagement?.dependencies?.dependency?.each { m ->
                     def mv = m.version.text()
                     if (mv && !mv.contains('$') && !mv.startsWith('[') && m.scope.text() != 'import') {
-                        constraints << ["${m.groupId.text()}:${m.artifactId.text()}", mv]
+                        constraints << ["${m.groupId.text()}:${m.artifactId.text()}".toString(), mv]
                     }
                 }
                 walk(child)
@@ -112,7 +112,7 @@ take = { node ->
     node.children.each { child ->
         def art = child.artifact
         def scope = child.dependency.scope ?: 'compile'
-        if (visit.add("${art.groupId}:${art.artifactId}")) {
+        if (visit.add("${art.groupId}:${art.artifactId}".toString())) {
             def packaging = pom(art.groupId, art.artifactId, art.version)?.packaging?.text()
             if (packaging == 'aar' || art.extension == 'aar') {
                 def file = resolve(art.groupId, art.artifactId, art.version, 'aar')
