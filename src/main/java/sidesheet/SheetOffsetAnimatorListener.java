@@ -6,7 +6,7 @@ import android.view.ViewGroup;
 
 import com.google.android.material.sidesheet.SideSheetBehavior;
 
-import animutil.AnimMath;
+import androidx.compose.ui.util.MathHelpersKt;
 
 /**
  * Animates the content's start margin from initialMargin toward 0 over the life of the animator.
@@ -31,7 +31,7 @@ public final class SheetOffsetAnimatorListener implements ValueAnimator.Animator
 
     @Override
     public final void onAnimationUpdate(ValueAnimator valueAnimator) {
-        this.behavior.d.setMarginStart(this.contentParams, AnimMath.lerp(this.initialMargin, 0, valueAnimator.getAnimatedFraction()));
+        this.behavior.d.setMarginStart(this.contentParams, MathHelpersKt.lerp(this.initialMargin, 0, valueAnimator.getAnimatedFraction()));
         // Changing layout-params fields alone does not trigger a layout, so every frame requests
         // one.
         this.sideSheet.requestLayout();

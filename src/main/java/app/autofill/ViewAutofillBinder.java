@@ -3,6 +3,8 @@ package app.autofill;
 import android.view.View;
 import android.view.autofill.AutofillManager;
 
+import androidx.compose.ui.autofill.AutofillTree;
+
 import org.jetbrains.annotations.NotNull;
 
 public final class ViewAutofillBinder implements AutofillHandler {

@@ -1,6 +1,17 @@
 package app.item;
 
-import d4.F_2;
+import com.google.protobuf.AbstractMessageLite;
+import com.google.protobuf.AbstractParser;
+import com.google.protobuf.ByteString;
+import com.google.protobuf.CodedInputStream;
+import com.google.protobuf.CodedOutputStream;
+import com.google.protobuf.ExtensionRegistryLite;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.InvalidProtocolBufferException;
+import com.google.protobuf.MessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.Parser;
+import com.google.protobuf.UninitializedMessageException;
 
 import java.io.IOException;
 import java.util.ArrayList;
@@ -11,19 +22,19 @@ import java.util.List;
  * Message with one repeated field, items, read and written as field 1. Built either from a
  * builder, from a stream, or as the shared default instance.
  */
-public final class ItemListMessage extends d4.l_2 implements d4.w_2 {
+public final class ItemListMessage extends GeneratedMessageLite implements MessageLiteOrBuilder {
    public static final ItemListMessage defaultInstance;
-   public static final d4.b_2 parser;
+   public static final AbstractParser parser;
    public List items;
    public byte memoizedIsInitialized;
    public int memoizedSerializedSize;
-   public final d4.d_2 unknownFields;
+   public final ByteString unknownFields;
 
    static {
       // The parser only wraps the stream constructor. rethrow passes checked parse exceptions
-      // through unchanged, so callers still receive d4.p_2.
-      d4.b_2 created = new d4.b_2() {
-         public final Object a(d4.e_2 input, d4.g_2 registry) {
+      // through unchanged, so callers still receive InvalidProtocolBufferException.
+      AbstractParser created = new AbstractParser() {
+         public final MessageLite parsePartialFrom(CodedInputStream input, ExtensionRegistryLite registry) {
             try {
                ItemListMessage message = new ItemListMessage(input, registry, (ExtensionRegistryMarker)null);
                return message;
@@ -45,44 +56,44 @@ public final class ItemListMessage extends d4.l_2 implements d4.w_2 {
       instance.items = Collections.EMPTY_LIST;
    }
 
-   public ItemListMessage(d4.e_2 input, d4.g_2 registry, ExtensionRegistryMarker marker) throws d4.p_2 {
+   public ItemListMessage(CodedInputStream input, ExtensionRegistryLite registry, ExtensionRegistryMarker marker) throws InvalidProtocolBufferException {
       this(input, registry);
    }
 
-   public ItemListMessage(d4.l_2.a_2 builder, ExtensionRegistryMarker marker) {
+   public ItemListMessage(GeneratedMessageLite.Builder builder, ExtensionRegistryMarker marker) {
       this(builder);
    }
 
-   private ItemListMessage(d4.l_2.a_2 builder) {
+   private ItemListMessage(GeneratedMessageLite.Builder builder) {
       super(builder);
       this.memoizedIsInitialized = -1;
       this.memoizedSerializedSize = -1;
-      this.unknownFields = builder.d;
+      this.unknownFields = builder.getUnknownFields();
    }
 
    private ItemListMessage(boolean defaultMarker) {
       this.memoizedIsInitialized = -1;
       this.memoizedSerializedSize = -1;
-      this.unknownFields = d4.d_2.d;
+      this.unknownFields = ByteString.EMPTY;
    }
 
    /**
     * Reads fields until tag 0 (end of input). Tag 10 is field 1 with the length-delimited wire
     * type: (1 << 3) | 2 = 10.
     */
-   private ItemListMessage(d4.e_2 input, d4.g_2 registry) throws d4.p_2 {
+   private ItemListMessage(CodedInputStream input, ExtensionRegistryLite registry) throws InvalidProtocolBufferException {
       this.memoizedIsInitialized = -1;
       this.memoizedSerializedSize = -1;
       this.items = Collections.EMPTY_LIST;
-      d4.d_2.a_2 unknownOutput = d4.d_2.q();
-      d4.f_2 unknownStream = d4.f_2.j(unknownOutput, 1);
+      ByteString.Output unknownOutput = ByteString.newOutput();
+      CodedOutputStream unknownStream = CodedOutputStream.newInstance(unknownOutput, 1);
       boolean done = false;
       boolean itemsMutable = false;
 
       while(!done) {
          try {
             try {
-               int tag = input.o();
+               int tag = input.readTag();
                if (tag != 0) {
                   if (tag == 10) {
                      // The list is allocated only on the first item. Messages with no items keep
@@ -93,26 +104,26 @@ public final class ItemListMessage extends d4.l_2 implements d4.w_2 {
                      }
 
                      List target = this.items;
-                     d4.v_2 item = input.h(ItemMessage.PARSER, registry);
+                     MessageLite item = input.readMessage(ItemMessage.PARSER, registry);
                      target.add(item);
                      continue;
                   }
 
                   // Other tags are kept as unknown fields. When r returns false, parsing ends.
-                  if (input.r(tag, unknownStream)) {
+                  if (input.skipField(tag, unknownStream)) {
                      continue;
                   }
                }
 
                done = true;
-            } catch (d4.p_2 e) {
+            } catch (InvalidProtocolBufferException e) {
                // Attaching this partly built message lets mergeFromStream keep the fields read
                // before the error.
-               e.d = this;
+               e.setUnfinishedMessage(this);
                throw e;
             } catch (IOException e) {
-               d4.p_2 wrapped = new d4.p_2(e.getMessage());
-               wrapped.d = this;
+               InvalidProtocolBufferException wrapped = new InvalidProtocolBufferException(e.getMessage());
+               wrapped.setUnfinishedMessage(this);
                throw wrapped;
             }
          } catch (Throwable e) {
@@ -128,11 +139,11 @@ public final class ItemListMessage extends d4.l_2 implements d4.w_2 {
                   throw (IOException)null;
                }
 
-               unknownStream.i();
+               unknownStream.flush();
             } catch (IOException flushError) {
                ;
             } finally {
-               this.unknownFields = unknownOutput.f();
+               this.unknownFields = unknownOutput.toByteString();
             }
 
             throw e;
@@ -148,11 +159,11 @@ public final class ItemListMessage extends d4.l_2 implements d4.w_2 {
             throw (IOException)null;
          }
 
-         unknownStream.i();
+         unknownStream.flush();
       } catch (IOException e) {
          return;
       } finally {
-         this.unknownFields = unknownOutput.f();
+         this.unknownFields = unknownOutput.toByteString();
       }
    }
 
@@ -160,7 +171,7 @@ public final class ItemListMessage extends d4.l_2 implements d4.w_2 {
     * The size is computed once and cached, with -1 meaning not yet computed. It is each item's
     * field-1 size plus the unknown fields' size.
     */
-   public final int a() {
+   public final int getSerializedSize() {
       int cached = this.memoizedSerializedSize;
       if (cached != -1) {
          return cached;
@@ -168,10 +179,10 @@ public final class ItemListMessage extends d4.l_2 implements d4.w_2 {
          int index = 0;
 
          int size;
-         d4.v_2 item;
-         for(size = 0; index < this.items.size(); size += d4.f_2.d(1, item)) {
+         MessageLite item;
+         for(size = 0; index < this.items.size(); size += CodedOutputStream.computeMessageSize(1, item)) {
             List list = this.items;
-            item = (d4.v_2)list.get(index);
+            item = (MessageLite)list.get(index);
             ++index;
          }
 
@@ -181,13 +192,13 @@ public final class ItemListMessage extends d4.l_2 implements d4.w_2 {
       }
    }
 
-   public final d4.u_2 d() {
+   public final MessageLite.Builder d() {
       ItemListMessage.Builder builder = ItemListMessage.Builder.create();
       builder.mergeFrom(this);
       return builder;
    }
 
-   public final d4.u_2 e() {
+   public final MessageLite.Builder newBuilderForType() {
       return ItemListMessage.Builder.create();
    }
 
@@ -195,7 +206,7 @@ public final class ItemListMessage extends d4.l_2 implements d4.w_2 {
     * This message has nothing to check, so an uncached state always becomes 1 (true). The value 0
     * is never set here.
     */
-   public final boolean f() {
+   public final boolean isInitialized() {
       byte state = this.memoizedIsInitialized;
       if (state == 1) {
          return true;
@@ -207,15 +218,23 @@ public final class ItemListMessage extends d4.l_2 implements d4.w_2 {
       }
    }
 
-   public final void g(d4.f_2 output) {
+   public final void writeTo(CodedOutputStream output) throws IOException {
       // Fills the cached sizes before the items are written.
-      this.a();
+      this.getSerializedSize();
 
       for(int index = 0; index < this.items.size(); ++index) {
-         output.o(1, (d4.v_2)this.items.get(index));
+         output.writeMessage(1, (MessageLite)this.items.get(index));
       }
 
-      output.r(this.unknownFields);
+      output.writeRawBytes(this.unknownFields);
+   }
+
+   public final ItemListMessage getDefaultInstanceForType() {
+      return defaultInstance;
+   }
+
+   public final Parser getParserForType() {
+      return parser;
    }
 
    public final ItemListMessage.Builder toBuilder() {
@@ -228,7 +247,7 @@ public final class ItemListMessage extends d4.l_2 implements d4.w_2 {
     * Bit 1 of bitField means items is an ArrayList owned by this builder. Without it, the list may
     * be shared and must be copied before adding.
     */
-   public static final class Builder extends d4.l_2.a_2 implements d4.w_2 {
+   public static final class Builder extends GeneratedMessageLite.Builder implements MessageLiteOrBuilder {
       public int bitField;
       public List items;
 
@@ -240,46 +259,54 @@ public final class ItemListMessage extends d4.l_2 implements d4.w_2 {
          return new ItemListMessage.Builder();
       }
 
-      public final d4.v_2 build() {
+      public final MessageLite build() {
          ItemListMessage message = this.buildPartial();
-         if (message.f()) {
+         if (message.isInitialized()) {
             return message;
          } else {
-            throw new F_2(message);
+            throw new UninitializedMessageException(message);
          }
       }
 
-      public final d4.u_2 c(d4.e_2 input, d4.g_2 registry) throws d4.p_2 {
+      public final MessageLite.Builder c(CodedInputStream input, ExtensionRegistryLite registry) throws InvalidProtocolBufferException {
          this.mergeFromStream(input, registry);
          return this;
       }
 
-      public final Object clone() {
+      public final ItemListMessage.Builder clone() {
          ItemListMessage.Builder copy = new ItemListMessage.Builder();
          copy.mergeFrom(this.buildPartial());
          return copy;
       }
 
-      public final d4.a_2.a_3 h_5() {
+      public final AbstractMessageLite.Builder h_5() {
          ItemListMessage.Builder copy = new ItemListMessage.Builder();
          copy.mergeFrom(this.buildPartial());
          return copy;
       }
 
-      public final d4.a_2.a_3 i_4(d4.e_2 input, d4.g_2 registry) throws d4.p_2 {
+      public final AbstractMessageLite.Builder mergeFrom(CodedInputStream input, ExtensionRegistryLite registry) throws InvalidProtocolBufferException {
          this.mergeFromStream(input, registry);
          return this;
       }
 
-      public final d4.l_2.a_2 j_3() {
+      public final GeneratedMessageLite.Builder j_3() {
          ItemListMessage.Builder copy = new ItemListMessage.Builder();
          copy.mergeFrom(this.buildPartial());
          return copy;
       }
 
-      public final d4.l_2.a_2 k(d4.l_2 message) {
+      public final GeneratedMessageLite.Builder mergeFrom(GeneratedMessageLite message) {
          this.mergeFrom((ItemListMessage)message);
          return this;
+      }
+
+      public final ItemListMessage getDefaultInstanceForType() {
+         return ItemListMessage.defaultInstance;
+      }
+
+      public final boolean isInitialized() {
+         return true;
       }
 
       public final ItemListMessage buildPartial() {
@@ -318,26 +345,26 @@ public final class ItemListMessage extends d4.l_2 implements d4.w_2 {
             }
          }
 
-         this.d = this.d.c(other.unknownFields);
+         this.setUnknownFields(this.getUnknownFields().concat(other.unknownFields));
       }
 
       /**
        * On a parse error, the partial message attached to the exception is merged before
        * rethrowing.
        */
-      public final void mergeFromStream(d4.e_2 input, d4.g_2 registry) throws d4.p_2 {
+      public final void mergeFromStream(CodedInputStream input, ExtensionRegistryLite registry) throws InvalidProtocolBufferException {
          ItemListMessage partial = null;
          ItemListMessage parsed;
          try {
             try {
                // Lets the checked parse exception be caught although the parser does not declare it.
                if (false) {
-                  throw (d4.p_2)null;
+                  throw (InvalidProtocolBufferException)null;
                }
 
-               parsed = (ItemListMessage)ItemListMessage.parser.a(input, registry);
-            } catch (d4.p_2 e) {
-               partial = (ItemListMessage)e.d;
+               parsed = (ItemListMessage)ItemListMessage.parser.parsePartialFrom(input, registry);
+            } catch (InvalidProtocolBufferException e) {
+               partial = (ItemListMessage)e.getUnfinishedMessage();
                throw e;
             }
          } catch (Throwable e) {

@@ -5,5 +5,5 @@ public class MessageBase {
    /**
     * Each message gets its own queue when it is created.
     */
-   public final a3.q_2 queue = new a3.q_2();
+   public final kotlin.collections.ArrayDeque queue = new kotlin.collections.ArrayDeque();
 }

@@ -4,8 +4,8 @@ import java.util.LinkedHashMap;
 
 import kotlin.coroutines.Continuation;
 
-public final class ResumeState extends f3.c_2 {
-   public Z2.c_2 adapter;
+public final class ResumeState extends kotlin.coroutines.jvm.internal.ContinuationImpl {
+   public kotlin.DeepRecursiveScope adapter;
    public LinkedHashMap cache;
    public String key;
    public int label;

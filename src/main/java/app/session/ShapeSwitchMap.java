@@ -7,17 +7,17 @@ public abstract class ShapeSwitchMap {
    static {
       // Ordinals not listed stay 0, which matches no case. A constant missing at run time is
       // skipped through NoSuchFieldError.
-      int[] map = new int[V4.a_2.values().length];
+      int[] map = new int[kotlinx.serialization.json.ClassDiscriminatorMode.values().length];
       try {
-         map[V4.a_2.NONE.ordinal()] = 1;
+         map[kotlinx.serialization.json.ClassDiscriminatorMode.NONE.ordinal()] = 1;
       } catch (NoSuchFieldError e) {
       }
       try {
-         map[V4.a_2.POLYMORPHIC.ordinal()] = 2;
+         map[kotlinx.serialization.json.ClassDiscriminatorMode.POLYMORPHIC.ordinal()] = 2;
       } catch (NoSuchFieldError e) {
       }
       try {
-         map[V4.a_2.ALL_JSON_OBJECTS.ordinal()] = 3;
+         map[kotlinx.serialization.json.ClassDiscriminatorMode.ALL_JSON_OBJECTS.ordinal()] = 3;
       } catch (NoSuchFieldError e) {
       }
       ordinalMap = map;

@@ -33,7 +33,7 @@ public class SnackbarManager {
                     SnackbarTimeoutRecord r = (SnackbarTimeoutRecord) message.obj;
 
                     synchronized (manager.lock) {
-                        if ((r == null) || (r == null)) {
+                        if (r != null) {
                             // The callback may already have been collected. In that case nothing
                             // is posted.
                             h_2 callback = (h_2) r.targetRef.get();
