@@ -2,12 +2,13 @@ package app.ticker;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import okhttp3.internal.concurrent.Task;
 
-public final class CallbackTicker extends BaseTicker {
+public final class CallbackTicker extends Task {
     public final Function0 callback;
 
     @Override
-    public final long getTimeoutMillis() {
+    public final long runOnce() {
         this.callback.invoke();
         return -1;
     }

@@ -1,10 +1,10 @@
 package app.util;
 
-import M.E1_2;
+import androidx.compose.runtime.StaticProvidableCompositionLocal;
 
 public abstract class ThemeHolder {
    /**
     * Built once when the class loads and shared by every user.
     */
-   public static final E1_2 defaultTheme = new E1_2(NullSupplier.instance);
+   public static final StaticProvidableCompositionLocal defaultTheme = new StaticProvidableCompositionLocal(NullSupplier.INSTANCE);
 }

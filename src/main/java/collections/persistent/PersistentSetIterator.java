@@ -5,14 +5,14 @@ import java.util.Iterator;
 import java.util.Map;
 import java.util.NoSuchElementException;
 
-import markers.CollectionMarker;
+import kotlin.jvm.internal.markers.KMappedMarker;
 
 import org.jetbrains.annotations.NotNull;
 
 /**
  * Walks keys in linked order, starting at firstKey. Each map entry names the key that follows it.
  */
-public class PersistentSetIterator implements Iterator, CollectionMarker {
+public class PersistentSetIterator implements Iterator, KMappedMarker {
     public final Map map;
     public Object nextKey;
     public int index = 0;

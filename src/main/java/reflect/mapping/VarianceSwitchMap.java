@@ -1,6 +1,6 @@
 package reflect.mapping;
 
-import types.Variance;
+import kotlin.reflect.jvm.internal.impl.types.Variance;
 
 public abstract class VarianceSwitchMap {
 

@@ -1,0 +1,5 @@
+package app.serialization.core
+
+import kotlinx.serialization.KSerializer
+
+typealias Serializer = KSerializer<*>

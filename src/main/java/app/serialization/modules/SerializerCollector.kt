@@ -1,0 +1,5 @@
+package app.serialization.modules
+
+import kotlinx.serialization.modules.SerializersModuleCollector
+
+typealias SerializerCollector = SerializersModuleCollector

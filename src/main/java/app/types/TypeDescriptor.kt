@@ -1,0 +1,5 @@
+package app.types
+
+import kotlin.reflect.KClass
+
+typealias TypeDescriptor = KClass<*>
