@@ -158,10 +158,20 @@ project.resolvedArtifacts = artifacts
 
 // Resources: the app's manifest under its application id, R for the app and every library.
 def applicationId = project.properties['android.applicationId']
-def manifest = new File(out, 'AndroidManifest.xml')
 def sourceManifest = new File(project.basedir, 'src/main/AndroidManifest.xml').text
 def appPackage = (sourceManifest =~ /package="([^"]+)"/)[0][1]
+// The manifest that aapt packs and Robolectric reads also declares the libraries' activities, as a
+// merged manifest does (e.g. the Compose test rule's host activity).
+def activities = libraries.collect { new File(it, 'AndroidManifest.xml') }.findAll { it.exists() }.collectMany { m ->
+    new groovy.xml.XmlParser(false, false).parse(m).application.activity.collect {
+        def text = new StringWriter()
+        new groovy.xml.XmlNodePrinter(new PrintWriter(text)).print(it)
+        text.toString()
+    }
+}
+def manifest = new File(out, 'AndroidManifest.xml')
 manifest.text = sourceManifest.replace("package=\"$appPackage\"", "package=\"$applicationId\"")
+        .replace('</application>', activities.join('\n') + '\n</application>')
 def gen = new File(project.build.directory, 'generated-sources/r')
 gen.mkdirs()
 def resDirs = [new File(project.basedir, 'src/main/res')] + libraries.collect { new File(it, 'res') }.findAll { it.exists() && it.list().length > 0 }
