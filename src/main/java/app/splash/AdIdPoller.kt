@@ -1,11 +1,18 @@
 package app.splash
 
 import com.exercise.sportp03.MainApplication
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
 
 class AdIdPoller(
     private val application: MainApplication
-) {
+) : suspend (CoroutineScope) -> String? {
+    /** The form in which SplashNavigationContinuation hands it to runBlocking as a block. */
+    constructor(application: MainApplication, continuation: Continuation<*>?) : this(application)
+
+    override suspend fun invoke(scope: CoroutineScope): String? = awaitGoogleAdId()
+
     suspend fun awaitGoogleAdId(
         timeoutMs: Long = 5000,
         pollIntervalMs: Long = 100

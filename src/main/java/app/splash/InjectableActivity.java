@@ -1,30 +1,31 @@
 package app.splash;
 
+import androidx.activity.ComponentActivity;
 import androidx.lifecycle.ViewModelProvider;
 
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
 import dagger.hilt.internal.GeneratedComponentManagerHolder;
 
-public abstract class InjectableActivity extends b.h_2 implements GeneratedComponentManagerHolder {
+public abstract class InjectableActivity extends ComponentActivity implements GeneratedComponentManagerHolder {
    public volatile ActivityComponentManager cachedComponentManager;
    public final Object componentLock = new Object();
    public boolean injected;
 
    public InjectableActivity() {
       // Registers the listener that performs injection once.
-      this.s(new SplashInjectListener(this));
+      this.addOnContextAvailableListener(new SplashInjectListener(this));
    }
 
    public InjectableActivity(int layoutId) {
       super(layoutId);
       this.injected = false;
-      this.s(new SplashInjectListener(this));
+      this.addOnContextAvailableListener(new SplashInjectListener(this));
    }
 
-   public final ViewModelProvider.Factory g() {
+   public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
       // Wraps the default factory so view models come through the Hilt component.
-      return DefaultViewModelFactories.getActivityFactory(this, super.g());
+      return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
    }
 
    public final Object generatedComponent() {

@@ -1,18 +1,22 @@
 package app.splash;
 
+import android.content.Context;
+
+import androidx.activity.contextaware.OnContextAvailableListener;
+
 import com.exercise.sportp03.presentation.splash.SplashActivity;
 import com.exercise.sportp03.presentation.splash.SplashActivity_GeneratedInjector;
 
 import dagger.hilt.internal.UnsafeCasts;
 
-public class SplashInjectListener implements d.b_2 {
+public class SplashInjectListener implements OnContextAvailableListener {
    public final InjectableActivity activity;
 
    public SplashInjectListener(InjectableActivity activity) {
       this.activity = activity;
    }
 
-   public final void a(b.h_2 componentActivity) {
+   public final void onContextAvailable(Context componentActivity) {
       InjectableActivity owner = this.activity;
       // The flag makes injection happen at most once, even if this listener is called again.
       if (!owner.injected) {

@@ -4,8 +4,9 @@ import com.exercise.sportp03.MainApplication;
 import com.exercise.sportp03.presentation.splash.SplashViewModel;
 
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class SplashLoadContinuation extends f3.c_2 {
+public final class SplashLoadContinuation extends ContinuationImpl {
    public MainApplication application;
    public int label;
    public long p$0;

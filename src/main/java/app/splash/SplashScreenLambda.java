@@ -1,14 +1,13 @@
 package app.splash;
 
-import M.m_2;
-import M.n_2;
-import M.r_2;
-import M.u0_2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 import com.exercise.sportp03.presentation.splash.SplashActivity;
 import com.exercise.sportp03.presentation.splash.SplashViewModel;
 
 import kotlin.Unit;
+import theme.AppTheme;
 import kotlin.jvm.functions.Function2;
 
 public final class SplashScreenLambda implements Function2 {
@@ -19,32 +18,32 @@ public final class SplashScreenLambda implements Function2 {
     }
 
     public final Object invoke(Object p0, Object p1) {
-        m_2 composer = (m_2) p0;
-        n_2 skippable;
+        Composer composer = (Composer) p0;
+        Composer skippable;
         // When the low two bits equal 2, no input changed. If the composer can skip, the previous
         // output is kept.
-        if ((((Number) p1).intValue() & 3) == 2 && (skippable = (n_2) composer).C()) {
-            skippable.Q();
+        if ((((Number) p1).intValue() & 3) == 2 && (skippable = (Composer) composer).getSkipping()) {
+            skippable.skipToGroupEnd();
         } else {
-            u0_2 current = r_2.a;
+            Composer.Companion current = Composer.Companion;
             // The inner lambda is grouped under a fixed key so it is remembered across
             // recompositions.
-            a2.d_2.a(false, Q3.b_2.u(composer, 1938739196, new Function2() {
+            AppTheme.apply(false, (Function2) ComposableLambdaKt.rememberComposableLambda(1938739196, true, new Function2() {
                 public final Object invoke(Object p0, Object p1) {
-                    m_2 innerComposer = (m_2) p0;
-                    n_2 innerSkippable;
-                    if ((((Number) p1).intValue() & 3) == 2 && (innerSkippable = (n_2) innerComposer).C()) {
-                        innerSkippable.Q();
+                    Composer innerComposer = (Composer) p0;
+                    Composer innerSkippable;
+                    if ((((Number) p1).intValue() & 3) == 2 && (innerSkippable = (Composer) innerComposer).getSkipping()) {
+                        innerSkippable.skipToGroupEnd();
                     } else {
-                        u0_2 innerCurrent = r_2.a;
+                        Composer.Companion innerCurrent = Composer.Companion;
                         SplashActivity activity = SplashScreenLambda.this.$tmp0;
                         // The view model is read from its lazy delegate on every composition of
                         // this content.
-                        activity.SplashContent((SplashViewModel) activity.viewModel$delegate.getValue(), innerComposer, 0);
+                        activity.SplashContent((SplashViewModel) activity.getViewModel(), innerComposer, 0);
                     }
                     return Unit.INSTANCE;
                 }
-            }), composer, 384);
+            }, composer, 54), composer, 384);
         }
         return Unit.INSTANCE;
     }

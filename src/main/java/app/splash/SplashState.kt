@@ -13,6 +13,6 @@ data class SplashState(
     val config: RemoteConfig? = null,
     val splashImageFile: File? = null,
     val error: String? = null,
-    val navigationTarget: SplashDestination? = null,
-    val isAppsflyerInitialized: Boolean = false
+    @JvmField val navigationTarget: SplashDestination? = null,
+    val webViewRequired: Boolean = false
 )

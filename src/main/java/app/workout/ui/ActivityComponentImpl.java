@@ -2,7 +2,7 @@ package app.workout.ui;
 
 import android.app.Activity;
 
-import app.workout.data.RemoteConfigRepository;
+import com.exercise.sportp03.domain.repository.RemoteConfigRepository;
 
 import com.exercise.sportp03.MainActivity;
 
@@ -11,9 +11,11 @@ import dagger.hilt.android.internal.builders.ViewComponentBuilder;
 import dagger.hilt.android.internal.builders.ViewModelComponentBuilder;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories_InternalFactoryFactory_Factory;
+import dagger.internal.LazyClassKeyMap;
 import dagger.internal.Preconditions;
 
 import java.util.Collections;
+import java.util.Map;
 import java.util.Set;
 
 /**
@@ -46,10 +48,10 @@ public final class ActivityComponentImpl extends ActivityEntryPoints
     }
 
     @Override
-    public final Set getViewModelKeys() {
+    public final Map getViewModelKeys() {
         // This class name must equal the key in ViewModelComponentImpl.getHiltViewModelMap, or the
         // splash view model is not found.
-        return Collections.singleton(Preconditions.checkNotNullFromProvides("com.exercise.sportp03.presentation.splash.SplashViewModel"));
+        return LazyClassKeyMap.of(Collections.singletonMap(Preconditions.checkNotNullFromProvides("com.exercise.sportp03.presentation.splash.SplashViewModel"), true));
     }
 
     @Override

@@ -1,5 +1,7 @@
 package app.workout.ui;
 
+import androidx.fragment.app.Fragment;
+
 import dagger.hilt.android.internal.builders.ViewWithFragmentComponentBuilder;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
@@ -14,7 +16,7 @@ public final class FragmentComponentImpl extends FragmentEntryPoints
             final AppComponent singletonComponent,
             final ActivityRetainedComponentImpl activityRetainedComponent,
             final ActivityComponentImpl activityComponent,
-            final y1.r_2 fragment,
+            final Fragment fragment,
             int marker
     ) {
         this(singletonComponent, activityRetainedComponent, activityComponent, fragment);
@@ -24,7 +26,7 @@ public final class FragmentComponentImpl extends FragmentEntryPoints
             final AppComponent singletonComponent,
             final ActivityRetainedComponentImpl activityRetainedComponent,
             final ActivityComponentImpl activityComponent,
-            final y1.r_2 fragment
+            final Fragment fragment
     ) {
         this.singletonComponent = singletonComponent;
         this.activityRetainedComponent = activityRetainedComponent;

@@ -1,10 +1,13 @@
 package app.workout.ui;
 
+import androidx.activity.ComponentActivity;
+import androidx.lifecycle.ViewModelProvider;
+
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
 import dagger.hilt.internal.GeneratedComponentManagerHolder;
 
-public abstract class HiltActivityBase extends b.h_2
+public abstract class HiltActivityBase extends ComponentActivity
     implements GeneratedComponentManagerHolder {
     public volatile ActivityComponentManager componentManager;
 
@@ -18,12 +21,12 @@ public abstract class HiltActivityBase extends b.h_2
     public HiltActivityBase() {
         // Both constructors register the same callback, so injection does not depend on which
         // constructor is used.
-        s(new ActivityInjectionCallback(this));
+        addOnContextAvailableListener(new ActivityInjectionCallback(this));
     }
 
     public HiltActivityBase(int layoutId) {
         super(layoutId);
-        s(new ActivityInjectionCallback(this));
+        addOnContextAvailableListener(new ActivityInjectionCallback(this));
     }
 
     @Override
@@ -47,8 +50,8 @@ public abstract class HiltActivityBase extends b.h_2
     }
 
     @Override
-    public final androidx.lifecycle.Y_2 g() {
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         // Wraps the superclass factory instead of replacing it.
-        return DefaultViewModelFactories.getActivityFactory(this, super.g());
+        return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
     }
 }

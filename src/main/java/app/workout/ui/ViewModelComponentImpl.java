@@ -2,12 +2,13 @@ package app.workout.ui;
 
 import androidx.lifecycle.SavedStateHandle;
 
-import app.workout.data.RemoteConfigRepository;
+import com.exercise.sportp03.domain.repository.RemoteConfigRepository;
 
 import com.exercise.sportp03.presentation.splash.SplashViewModel;
 
 import dagger.hilt.android.ViewModelLifecycle;
 import dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideApplicationFactory;
+import dagger.internal.LazyClassKeyMap;
 
 import java.util.Collections;
 import java.util.Map;
@@ -51,7 +52,13 @@ public final class ViewModelComponentImpl extends ViewModelEntryPoints
     public final Map getHiltViewModelMap() {
         // This key must equal the string in ActivityComponentImpl.getViewModelKeys. The map holds
         // exactly one entry.
-        return Collections.singletonMap("com.exercise.sportp03.presentation.splash.SplashViewModel", splashViewModelProvider);
+        return LazyClassKeyMap.of(Collections.singletonMap("com.exercise.sportp03.presentation.splash.SplashViewModel", splashViewModelProvider));
+    }
+
+    @Override
+    public final Map getHiltViewModelAssistedMap() {
+        // No view model here takes assisted arguments.
+        return Collections.emptyMap();
     }
 
     public static final class SplashViewModelProvider implements Provider

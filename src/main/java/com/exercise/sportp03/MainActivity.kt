@@ -6,7 +6,7 @@ import app.workout.ui.HiltActivityBase
 import app.workout.ui.MainContentLambda
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
-import repository.RemoteConfigRepository
+import com.exercise.sportp03.domain.repository.RemoteConfigRepository
 
 @AndroidEntryPoint
 class MainActivity : HiltActivityBase() {

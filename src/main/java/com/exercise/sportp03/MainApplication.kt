@@ -11,7 +11,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import timber.log.Timber
-import repository.RemoteConfigRepository
+import com.exercise.sportp03.domain.repository.RemoteConfigRepository
 
 @HiltAndroidApp
 class MainApplication : HiltApplicationBase() {

@@ -11,7 +11,7 @@ import java.io.File
 import java.io.IOException
 import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
-import remoteconfig.RemoteConfigRepository
+import com.exercise.sportp03.domain.repository.RemoteConfigRepository
 import remoteconfig.RemoteConfigResult
 import timber.log.Timber
 

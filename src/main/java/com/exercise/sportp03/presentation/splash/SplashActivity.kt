@@ -10,18 +10,23 @@ import androidx.compose.material3.Surface
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.ui.Modifier
+import androidx.lifecycle.lifecycleScope
+import app.splash.InjectableActivity
+import app.splash.SplashScreen
+import app.splash.SplashScreenLambda
+import app.splash.SplashState
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class SplashActivity : ComponentActivity() {
+class SplashActivity : InjectableActivity() {
 
-    private val viewModel: SplashViewModel by viewModels()
+    val viewModel: SplashViewModel by viewModels()
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
 
         setContent {
-            SplashContent(viewModel = viewModel)
+            (SplashScreenLambda(this) as @Composable () -> Unit)()
         }
     }
 
@@ -67,5 +72,27 @@ class SplashActivity : ComponentActivity() {
                 viewModel = viewModel
             )
         }
+    }
+
+    /**
+     * Opens the web page. SplashNavigationContinuation does the work: AppsFlyer check, the
+     * appsflyer_id and gaid parameters, and finishing the splash; it always opens the page as a new
+     * screen above the finished splash, whatever showBackButton and isClearTop say.
+     */
+    fun navigateToWebView(url: String, showBackButton: Boolean, isClearTop: Boolean) =
+        navigate(SplashDestination.WebView(url))
+
+    /** Opens the workout app; SplashNavigationContinuation always finishes the splash after it. */
+    fun navigateToMainActivity(finishCurrentActivity: Boolean) = navigate(SplashDestination.MainAppDestination)
+
+    private fun navigate(destination: SplashDestination) {
+        // The navigation body never suspends, so invoking it runs it to its end here.
+        SplashNavigationContinuation(SplashState(navigationTarget = destination), this, null).invoke(lifecycleScope, null)
+    }
+
+    companion object {
+        /** Compose's stability flag for this class, read by the Java lambdas under two names. */
+        const val STABLE = 8
+        const val SIZE = STABLE
     }
 }

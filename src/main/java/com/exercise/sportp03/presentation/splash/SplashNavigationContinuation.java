@@ -1,10 +1,10 @@
 package com.exercise.sportp03.presentation.splash;
 
-import F0.p_2;
+import kotlinx.coroutines.BuildersKt;
 
-import G4.D_2;
+import kotlinx.coroutines.CoroutineScope;
 
-import Z2.s_2;
+import kotlin.ResultKt;
 
 import android.content.Context;
 import android.content.Intent;
@@ -19,7 +19,9 @@ import com.exercise.sportp03.MainActivity;
 import com.exercise.sportp03.MainApplication;
 import com.exercise.sportp03.webview.WebViewActivity;
 
-import f3.i_2;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -31,12 +33,12 @@ import timber.log.Timber;
  * Coroutine body that opens the screen chosen by the splash state and then finishes the splash
  * activity.
  */
-public final class SplashNavigationContinuation extends i_2 implements Function2 {
+public final class SplashNavigationContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
     public final SplashState splashState;
     public final SplashActivity splashActivity;
 
     public SplashNavigationContinuation(SplashState splashState, SplashActivity splashActivity, Continuation<? super SplashNavigationContinuation> continuation) {
-        super(2, continuation);
+        super(2, (Continuation) continuation);
         this.splashState = splashState;
         this.splashActivity = splashActivity;
     }
@@ -48,13 +50,13 @@ public final class SplashNavigationContinuation extends i_2 implements Function2
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((SplashNavigationContinuation) create((D_2) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+        return ((SplashNavigationContinuation) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        e3.a_2 suspended = e3.a_2.COROUTINE_SUSPENDED;
-        s_2.b(obj);
+        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+        ResultKt.throwOnFailure(obj);
         SplashDestination splashDestination = this.splashState.navigationTarget;
         // Each navigating branch calls finish after startActivity, so the splash screen is not
         // left on the back stack.
@@ -64,8 +66,8 @@ public final class SplashNavigationContinuation extends i_2 implements Function2
             Timber.Forest.tag("SplashActivity").i("Navigating to MainActivity");
             activity.startActivity(new Intent(activity, (Class<?>) MainActivity.class));
             activity.finish();
-        } else if (splashDestination instanceof SplashDestination.WebViewDestination) {
-            String url = ((SplashDestination.WebViewDestination) splashDestination).url;
+        } else if (splashDestination instanceof SplashDestination.WebView) {
+            String url = ((SplashDestination.WebView) splashDestination).getUrl();
             int size = SplashActivity.SIZE;
             SplashActivity activity = this.splashActivity;
             Context applicationContext = activity.getApplicationContext();
@@ -86,7 +88,13 @@ public final class SplashNavigationContinuation extends i_2 implements Function2
                     Toast.makeText(activity, "Warning: Appsflyer ID is empty!", 0).show();
                 }
                 AdIdPoller adIdPoller = new AdIdPoller(mainApplication, null);
-                String polledAdId = (String) p_2.Q(kotlin.coroutines.i_2.d, adIdPoller);
+                String polledAdId;
+                try {
+                    polledAdId = (String) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, adIdPoller);
+                } catch (InterruptedException e) {
+                    // Java has to name the checked exception that runBlocking declares.
+                    throw new IllegalStateException(e);
+                }
                 // A null polled ID becomes an empty string, so the gaid parameter is still
                 // appended, just with no value.
                 String gaid = polledAdId != null ? polledAdId : "";
@@ -106,7 +114,7 @@ public final class SplashNavigationContinuation extends i_2 implements Function2
                 activity.finish();
             }
         } else if (splashDestination != null) {
-            throw new Z2.p_2();
+            throw new kotlin.NoWhenBranchMatchedException();
         }
         return Unit.INSTANCE;
     }

@@ -4,6 +4,7 @@ import android.app.Application
 import androidx.compose.runtime.mutableStateOf
 import androidx.lifecycle.AndroidViewModel
 import androidx.lifecycle.viewModelScope
+import app.splash.SplashState
 import com.exercise.sportp03.MainApplication
 import com.exercise.sportp03.domain.model.RemoteConfig
 import com.exercise.sportp03.domain.repository.RemoteConfigRepository
@@ -82,19 +83,32 @@ class SplashViewModel @Inject constructor(
      * @param checkIntervalMs How often to check in milliseconds
      * @return true if AppsFlyer is initialized, false if timeout occurred
      */
-    private suspend fun waitForAppsFlyer(timeoutMs: Long, checkIntervalMs: Long): Boolean {
+    suspend fun waitForAppsFlyer(timeoutMs: Long, checkIntervalMs: Long): Boolean {
         var waitedTime = 0L
         // If the application is not MainApplication, the loop is skipped and the result is false.
         val myApp = getApplication<Application>() as? MainApplication
         
-        while (myApp != null && !myApp.isAppsFlyerInitialized() && waitedTime < timeoutMs) {
+        while (myApp != null && !myApp.isAppsFlyerInitialized && waitedTime < timeoutMs) {
             kotlinx.coroutines.delay(checkIntervalMs)
             // Only the delays are counted, so the real wait can run past timeoutMs.
             waitedTime += checkIntervalMs
         }
         
         // Checks once more, so an initialization that finishes during the last delay still counts.
-        return myApp?.isAppsFlyerInitialized() ?: false
+        return myApp?.isAppsFlyerInitialized ?: false
+    }
+
+    /**
+     * The splash image was tapped: open the web page when the load decided on it, else the app.
+     */
+    fun onWebAreaTapped() {
+        val state = uiState.value
+        val url = state.config?.customerSupportUrl
+        Timber.tag("SplashViewModel").i("Splash image tapped, webViewRequired=%s", state.webViewRequired)
+        uiState.value = state.copy(
+            navigationTarget = if (state.webViewRequired && url != null) SplashDestination.WebView(url)
+            else SplashDestination.MainAppDestination
+        )
     }
 
     companion object {

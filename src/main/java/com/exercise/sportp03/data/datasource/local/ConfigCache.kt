@@ -54,9 +54,9 @@ class ConfigCache(context: Context, private val moshi: Moshi) {
             val dto = configAdapter.fromJson(jsonString)
             dto?.let {
                 return RemoteConfig(
-                    image = it.image,
-                    privacyPolicy = it.privacyPolicy,
-                    customerSupport = it.customerSupport,
+                    splashImageUrl = it.image,
+                    privacyPolicyUrl = it.privacyPolicy,
+                    customerSupportUrl = it.customerSupport,
                     userId = it.userId
                 )
             }
