@@ -2,7 +2,6 @@ package com.exercise.sportp03.util
 
 import android.content.Context
 import android.net.ConnectivityManager
-import android.net.NetworkCapabilities
 import android.os.Build
 import android.os.LocaleList
 
@@ -11,10 +10,10 @@ import android.os.LocaleList
  */
 object NetworkUtils {
 
+    @Suppress("DEPRECATION")
     fun isNetworkAvailable(context: Context): Boolean {
         val manager = context.getSystemService(ConnectivityManager::class.java) ?: return false
-        val capabilities = manager.getNetworkCapabilities(manager.activeNetwork ?: return false)
-        return capabilities?.hasCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET) == true
+        return manager.activeNetworkInfo?.isConnected == true
     }
 
     /** The package that installed the app, or an empty string when none is known. */
