@@ -11,6 +11,7 @@ import org.junit.Assert.assertSame
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowLog
 import timber.log.Timber
@@ -36,5 +37,12 @@ class AppStartTest {
         // The ad id is asked for at start; without Play services it stays null and a warning is logged.
         assertEquals(Log.WARN, Support.adIdFetched().type)
         assertNull(app.googleAdId)
+    }
+
+    /** The activity components reach the same singleton repository: MainActivity gets it injected. */
+    @Test
+    fun mainActivityGetsTheAppRepository() {
+        val activity = Robolectric.buildActivity(MainActivity::class.java).create().get()
+        assertSame(Support.app.remoteConfigRepository, activity.repository)
     }
 }
