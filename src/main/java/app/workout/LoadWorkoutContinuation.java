@@ -2,11 +2,11 @@ package app.workout;
 
 import G4.D_2;
 
-import Z2.s_2;
+import kotlin.ResultKt;
 
 import android.content.Context;
 
-import f3.i_2;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import java.util.List;
 
@@ -24,13 +24,13 @@ import repository.EventDetailsRepository;
  * Coroutine body that loads a workout by id and, only when it has at least one exercise, resets
  * the view model to the first step of that workout.
  */
-public final class LoadWorkoutContinuation extends i_2 implements Function2 {
+public final class LoadWorkoutContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
     public final String workoutId;
     public final Context appContext;
     public final WorkoutViewModel workoutViewModel;
 
     public LoadWorkoutContinuation(String workoutId, Context context, WorkoutViewModel workoutViewModel, Continuation<? super LoadWorkoutContinuation> continuation) {
-        super(2, continuation);
+        super(2, (Continuation) continuation);
         this.workoutId = workoutId;
         this.appContext = context;
         this.workoutViewModel = workoutViewModel;
@@ -50,8 +50,8 @@ public final class LoadWorkoutContinuation extends i_2 implements Function2 {
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        e3.a_2 suspended = e3.a_2.COROUTINE_SUSPENDED;
-        s_2.b(obj);
+        kotlin.coroutines.intrinsics.CoroutineSingletons suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
+        ResultKt.throwOnFailure(obj);
         String workoutId = this.workoutId;
         Context context = this.appContext;
         WorkoutViewModel workoutViewModel = this.workoutViewModel;

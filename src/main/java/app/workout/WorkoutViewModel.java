@@ -18,6 +18,11 @@ import androidx.lifecycle.ViewModelKt;
 
 import logging.AppLog;
 
+import android.content.Context;
+
+import app.workout.data.EventRepository;
+import app.workout.model.CompletedSession;
+
 import app.workout.model.ExerciseStep;
 import app.workout.model.Workout;
 
@@ -49,6 +54,9 @@ public final class WorkoutViewModel extends ViewModel {
 
     public E0_2 timerJob;
 
+    /** The application context of the last load, where finished sessions are recorded. */
+    public Context appContext;
+
     public WorkoutViewModel() {
 
         this.workout = b0_2.a(null);
@@ -68,6 +76,14 @@ public final class WorkoutViewModel extends ViewModel {
 
         this.workoutFinished = b0_2.a(false);
         this.workoutFinishedFlow = p_2.l(workoutFinished);
+    }
+
+    /**
+     * Loads the workout with this id (LoadWorkoutContinuation) and starts at its first step.
+     */
+    public final void loadWorkout(String workoutId, Context context) {
+        this.appContext = context;
+        p_2.K(ViewModelKt.getViewModelScope(this), null, null, new LoadWorkoutContinuation(workoutId, context, this, null), 3);
     }
 
     /**
@@ -182,6 +198,19 @@ public final class WorkoutViewModel extends ViewModel {
         finishWorkout();
     }
 
+    /**
+     * During a rest this repeats the step just done; otherwise it goes one step back, and on the
+     * first step it restarts that step.
+     */
+    public final void goToPreviousExercise() {
+        cancelTimer();
+        int index = ((Number) this.exerciseIndex.getValue()).intValue();
+        if (!((Boolean) this.isResting.getValue()).booleanValue() && index > 0) {
+            this.exerciseIndex.j(null, index - 1);
+        }
+        setupCurrentStep();
+    }
+
     public final void finishWorkout() {
         Long l = this.workoutStartMillis;
         // The duration is taken before the timer is cancelled and is truncated to whole seconds,
@@ -190,7 +219,11 @@ public final class WorkoutViewModel extends ViewModel {
         cancelTimer();
         AppLog appLog = AppLog.INSTANCE;
         Workout currentWorkout = (Workout) this.workout.getValue();
-        AppLog.info(appLog, "Workout finished! ID: " + (currentWorkout != null ? currentWorkout.id : null) + ", Duration: " + durationSeconds + " sec (Completion logic TBD)");
+        AppLog.info(appLog, "Workout finished! ID: " + (currentWorkout != null ? currentWorkout.id : null) + ", Duration: " + durationSeconds + " sec");
+        // The finished session is recorded for the history.
+        if (currentWorkout != null && this.appContext != null) {
+            EventRepository.addEvent(this.appContext, new CompletedSession(currentWorkout.id, currentWorkout.name, System.currentTimeMillis(), durationSeconds));
+        }
         this.workoutFinished.j(null, true);
     }
 

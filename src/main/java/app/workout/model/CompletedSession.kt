@@ -9,8 +9,12 @@ import kotlinx.serialization.Serializable
 @Serializable
 @SerialName("com.exercise.sportp03.data.model.CompletedSession")
 data class CompletedSession(
+    @JvmField
     val workoutId: String,
+    @JvmField
     val workoutName: String,
+    @JvmField
     val completionTimestampMillis: Long,
+    @JvmField
     val durationSeconds: Long? = null
 )

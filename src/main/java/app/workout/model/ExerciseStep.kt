@@ -9,9 +9,14 @@ import kotlinx.serialization.Serializable
 @Serializable
 @SerialName("com.exercise.sportp03.data.model.ExerciseStep")
 data class ExerciseStep(
+    @JvmField
     val name: String,
+    @JvmField
     val description: String,
+    @JvmField
     val durationSeconds: Int? = null,
+    @JvmField
     val reps: Int? = null,
+    @JvmField
     val sets: Int? = null
 )

@@ -9,11 +9,18 @@ import kotlinx.serialization.Serializable
 @Serializable
 @SerialName("com.exercise.sportp03.data.model.Workout")
 data class Workout(
+    @JvmField
     val id: String,
+    @JvmField
     val name: String,
+    @JvmField
     val category: WorkoutCategory,
+    @JvmField
     val description: String,
+    @JvmField
     val estimatedDurationMinutes: Int,
+    @JvmField
     val equipmentNeeded: List<String> = emptyList(),
+    @JvmField
     val exercises: List<ExerciseStep>
 )

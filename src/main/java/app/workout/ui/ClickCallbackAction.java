@@ -3,7 +3,7 @@ package app.workout.ui;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
-import G1.N_2;
+import androidx.navigation.NavController;
 
 /**
  * A no-argument callback around navigator. It always returns Unit, and variant is only stored.
@@ -11,9 +11,9 @@ import G1.N_2;
 public final class ClickCallbackAction implements Function0 {
 	public final int variant;
 
-	public final N_2 navigator;
+	public final NavController navigator;
 
-	public ClickCallbackAction(N_2 navigator, int variant) {
+	public ClickCallbackAction(NavController navigator, int variant) {
 	    this.variant = variant;
 	    this.navigator = navigator;
     }
@@ -23,10 +23,10 @@ public final class ClickCallbackAction implements Function0 {
 		// Every variant performs the same call.
 		switch (variant) {
 			case 0:
-				navigator.n();
+				navigator.navigateUp();
 				return Unit.INSTANCE;
 			default:
-				navigator.n();
+				navigator.navigateUp();
 				return Unit.INSTANCE;
 		}
 	}

@@ -1,10 +1,10 @@
 package app.workout.ui;
 
-import data.RemoteConfigRepository;
+import com.exercise.sportp03.domain.repository.RemoteConfigRepository;
 import flags.ChangedFlags;
 import modifier.UiModifier;
-import navigation.NavController;
-import runtime.ComposerScope;
+import androidx.navigation.NavController;
+import androidx.compose.runtime.Composer;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -29,7 +29,7 @@ public final class ComposableContentLambda implements Function2 {
 
     @Override
     public final Object invoke(Object composerObj, Object changedObj) {
-        ComposerScope composer = (ComposerScope) composerObj;
+        Composer composer = (Composer) composerObj;
         // The flags come from a constant, 3072 with the low bit set, so changedObj never affects
         // them.
         int changedFlags = ChangedFlags.update(3072 | 1);

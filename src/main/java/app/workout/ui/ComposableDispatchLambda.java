@@ -6,8 +6,8 @@ import com.exercise.sportp03.presentation.splash.SplashViewModel;
 import flags.ChangedFlags;
 import app.workout.model.WorkoutCategory;
 import modifier.UiModifier;
-import navigation.NavController;
-import runtime.ComposerScope;
+import androidx.navigation.NavController;
+import androidx.compose.runtime.Composer;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -32,7 +32,7 @@ public final class ComposableDispatchLambda implements Function2 {
         Object argument = this.argument;
         Object target = this.target;
         int kind = this.kind;
-        ComposerScope composerScope = (ComposerScope) composerObj;
+        Composer composerScope = (Composer) composerObj;
         // Kind 0 expects a WorkoutCategory and a UiModifier, and kind 1 expects a String and a
         // NavController. Any other kind expects a SplashActivity and a SplashViewModel. A mismatch
         // throws ClassCastException.
@@ -52,7 +52,6 @@ public final class ComposableDispatchLambda implements Function2 {
                 WorkoutScreens.showWorkoutSummary(str, iNavigationController, composerScope, changedFlags2);
                 return Unit.INSTANCE;
             default:
-                int i = SplashActivity.STABLE;
                 int changedFlags3 = ChangedFlags.update(1);
                 ((SplashActivity) target).SplashContent((SplashViewModel) argument, composerScope, changedFlags3);
                 return Unit.INSTANCE;

@@ -6,8 +6,8 @@ import flags.ChangedFlags;
 import app.workout.ui2.HistoryComposables;
 import app.workout.model.CompletedSession;
 import modifier.UiModifier;
-import navigation.NavController;
-import runtime.ComposerScope;
+import androidx.navigation.NavController;
+import androidx.compose.runtime.Composer;
 import app.workout.WorkoutViewModel;
 
 import kotlin.Unit;
@@ -34,7 +34,7 @@ public final class ComposableListLambda implements Function2 {
     @Override
     public final Object invoke(Object composerObj, Object changedObj) {
         int kind = this.kind;
-        ComposerScope composer = (ComposerScope) composerObj;
+        Composer composer = (Composer) composerObj;
         switch (kind) {
             case 0:
                 // Kinds 0 and 2 pass flags with only the low bit set.

@@ -3,7 +3,7 @@ package app.workout.ui;
 import flags.ChangedFlags;
 import history.HistoryRows;
 import modifier.UiModifier;
-import runtime.ComposerScope;
+import androidx.compose.runtime.Composer;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -28,7 +28,7 @@ public final class ComposableNavigationLambda implements Function2 {
     @Override
     public final Object invoke(Object composerObj, Object changedObj) {
         int kind = this.kind;
-        ComposerScope composer = (ComposerScope) composerObj;
+        Composer composer = (Composer) composerObj;
         switch (kind) {
             case 0:
                 // The flags hold only the low bit, and changedObj is not consulted.
@@ -36,7 +36,7 @@ public final class ComposableNavigationLambda implements Function2 {
                 String label = this.label;
                 String value = this.value;
                 UiModifier iQualifier = this.modifier;
-                WorkoutScreens.showLabeledValue(label, value, iQualifier, composer, changedFlags);
+                app.workout.ui2.WorkoutScreens.showLabeledValue(label, value, iQualifier, composer, changedFlags, 0);
                 return Unit.INSTANCE;
             default:
                 int changedFlags2 = ChangedFlags.update(1);

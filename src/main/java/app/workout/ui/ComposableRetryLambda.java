@@ -8,7 +8,7 @@ import app.workout.ui2.HistoryComposables;
 import app.workout.model.Workout;
 import modifier.UiModifier;
 import modifier.UiModifierNode;
-import runtime.ComposerScope;
+import androidx.compose.runtime.Composer;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -37,7 +37,7 @@ public final class ComposableRetryLambda implements Function2 {
     @Override
     public final Object invoke(Object composerObj, Object changedObj) {
         int kind = this.kind;
-        ComposerScope composer = (ComposerScope) composerObj;
+        Composer composer = (Composer) composerObj;
         switch (kind) {
             case 0:
                 // The low bit is forced on before the flags are updated.

@@ -3,9 +3,8 @@ package app.workout.ui;
 import com.exercise.sportp03.MainActivity;
 
 import lambdas.ComposableLambdas;
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 import runtime.ComposerDefaults;
-import runtime.ComposerScope;
 import runtime.ComposerSkipped;
 import theme.AppTheme;
 
@@ -24,13 +23,13 @@ public final class MainContentLambda implements Function2 {
 
     @Override
     public final Object invoke(Object composerObj, Object changedObj) {
-        ComposerScope composerScope = (ComposerScope) composerObj;
+        Composer composerScope = (Composer) composerObj;
         // Skipping needs both the low two bits equal to 2 and the composer's agreement. Otherwise
         // the themed content is composed again.
         if ((((Number) changedObj).intValue() & 3) == 2) {
             Composer composer = (Composer) composerScope;
-            if (composer.canSkip()) {
-                composer.skip();
+            if (composer.getSkipping()) {
+                composer.skipToGroupEnd();
                 return Unit.INSTANCE;
             }
         }

@@ -2,7 +2,7 @@ package app.workout.ui;
 
 import android.content.Context;
 
-import data.RemoteConfigRepository;
+import com.exercise.sportp03.domain.repository.RemoteConfigRepository;
 import launch.Launcher;
 import tasks.TaskScope;
 

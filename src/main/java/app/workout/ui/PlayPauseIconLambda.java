@@ -20,10 +20,10 @@ public final class PlayPauseIconLambda implements Function2 {
 
     @Override
     public final Object invoke(Object composerObject, Object changedObject) {
-        M.m_2 composer = (M.m_2) composerObject;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerObject;
         // Same skip rule as the skip icons. With changed flags whose low two bits are 2 and C()
         // true, only Q() runs.
-        if ((((Number) changedObject).intValue() & 3) != 2 || !((M.n_2) composer).C()) {
+        if ((((Number) changedObject).intValue() & 3) != 2 || !composer.getSkipping()) {
             M.u0_2 runtimeKey = M.r_2.a;
             i0.c_2 icon;
             // Each icon is built on first use and cached in its own static field (I.h_2, I.j_2,
@@ -118,7 +118,7 @@ public final class PlayPauseIconLambda implements Function2 {
             // Size 64 makes this icon larger than the 36 used by both skip icons.
             K.c0_2.b(icon, contentDescription, androidx.compose.foundation.layout.c_2.e(modifier, 64), 0L, composer, 384, 8);
         } else {
-            ((M.n_2) composer).Q();
+            composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }

@@ -16,7 +16,7 @@ public final class PlaybackLambda implements Function2 {
 
     @Override
     public final Object invoke(Object composerObject, Object changedObject) {
-        M.m_2 composer = (M.m_2) composerObject;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerObject;
         // showExercise always gets its flags from p0(1); changedObject plays no part.
         int changedFlags = L3.o_2.p0(1);
         WorkoutScreens.showExercise(this.$controller, this.$workout, composer, changedFlags);

@@ -36,24 +36,24 @@ class ProfileActions(
                 )
             }
             4 -> {
-                return V4.y_2.b
+                return kotlinx.serialization.json.JsonElement.serializer().descriptor.getElementDescriptor(0)
             }
             5 -> {
-                return V4.u_2.b
+                return kotlinx.serialization.json.JsonNull.serializer().descriptor
             }
             6 -> {
-                return V4.q_2.b
+                return kotlinx.serialization.json.JsonElement.serializer().descriptor.getElementDescriptor(2)
             }
             7 -> {
-                return V4.w_2.b
+                return kotlinx.serialization.json.JsonObject.serializer().descriptor
             }
             8 -> {
-                return V4.d_2.b
+                return kotlinx.serialization.json.JsonArray.serializer().descriptor
             }
             9 -> {
-                return V4.u_2.a
+                return kotlinx.serialization.json.JsonNull.serializer()
             }
         }
-        return ImageLoader.Builder.a()
+        return okhttp3.OkHttpClient()
     }
 }

@@ -1,5 +1,11 @@
 package app.workout.ui
 
+import M.C
+import M.L
+import M.Q
+import M.V
+import M.h0
+import M.u
 import app.workout.model.Workout
 import app.workout.model.WorkoutCategory
 
@@ -8,21 +14,28 @@ object ProfileComposables {
      * Each property wraps one object below, and that object decides the content, not the property
      * name. This one wraps EmptyStatePreview, which never emits anything.
      */
+    @JvmField
     val scaffoldContentLambda = U.d_2(1791572640, false, EmptyStatePreview)
 
+    @JvmField
     val editButtonIconLambda = U.d_2(-451795935, false, IconPreview)
 
     /**
      * This wraps ButtonTextContent, which shows a string resource as text.
      */
+    @JvmField
     val iconPreviewLambda = U.d_2(591628421, false, ButtonTextContent)
 
+    @JvmField
     val editButtonLabelLambda = U.d_2(1304324178, false, TextPreview)
 
+    @JvmField
     val saveButtonLabelLambda = U.d_2(1147215177, false, ScaffoldPreview)
 
+    @JvmField
     val cancelButtonLabelLambda = U.d_2(1725981322, false, HeaderPreview)
 
+    @JvmField
     val doneButtonLabelLambda = U.d_2(-853607236, false, ButtonLabelContent)
 
     init {
@@ -36,6 +49,7 @@ object ProfileComposables {
      * Kotlin runs property initialisers and init blocks in textual order, so this is built after
      * the three calls in init.
      */
+    @JvmField
     val buttonIconLabelLambda = U.d_2(35368294, false, ButtonIconContent)
 }
 

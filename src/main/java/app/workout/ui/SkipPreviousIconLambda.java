@@ -14,10 +14,10 @@ public final class SkipPreviousIconLambda implements Function2 {
 
     @Override
     public final Object invoke(Object composerObject, Object changedObject) {
-        M.m_2 composer = (M.m_2) composerObject;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerObject;
         // The body runs unless the low two bits of the changed flags equal 2 and C() returns true.
         // In that case Q() is called instead and nothing is drawn.
-        if ((((Number) changedObject).intValue() & 3) != 2 || !((M.n_2) composer).C()) {
+        if ((((Number) changedObject).intValue() & 3) != 2 || !composer.getSkipping()) {
             M.u0_2 runtimeKey = M.r_2.a;
             H.a_2.a_3 filledIcons = H.a_2.a_3.a;
             i0.c_2 icon = I.m_2.a;
@@ -52,7 +52,7 @@ public final class SkipPreviousIconLambda implements Function2 {
             // Size 36 matches the skip-next icon.
             K.c0_2.b(icon, contentDescription, androidx.compose.foundation.layout.c_2.e(modifier, 36), 0L, composer, 384, 8);
         } else {
-            ((M.n_2) composer).Q();
+            composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }

@@ -7,14 +7,14 @@ import kotlin.jvm.functions.Function2;
 import logging.AppLog;
 
 /** @noinspection FieldCanBeLocal */
-public final class WorkoutDetailLogAction extends f3.i_2 implements Function2 {
+public final class WorkoutDetailLogAction extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2<Object, Object, Object> {
     public final String workoutId;
 
     /**
      * The continuation is passed to the superclass together with the arity 2.
      */
     public WorkoutDetailLogAction(String workoutId, Continuation<? super WorkoutDetailLogAction> continuation) {
-        super(2, continuation);
+        super(2, (Continuation) continuation);
         this.workoutId = workoutId;
     }
 
@@ -39,8 +39,8 @@ public final class WorkoutDetailLogAction extends f3.i_2 implements Function2 {
 
     @Override
     public Object invokeSuspend(Object obj) {
-        e3.a_2 suspended = e3.a_2.COROUTINE_SUSPENDED;
-        Z2.s_2.b(obj);
+        kotlin.coroutines.intrinsics.CoroutineSingletons suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
+        kotlin.ResultKt.throwOnFailure(obj);
         StringBuilder msg = new StringBuilder();
         msg.append("Displaying WorkoutDetailScreen for ID: ");
         msg.append(workoutId);

@@ -3,35 +3,35 @@ package app.workout.ui;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-import G1.N_2;
+import androidx.navigation.NavController;
 import K.J2_2;
 
 /** @noinspection ClassEscapesDefinedScope*/
 public final class WorkoutDetailNavAction implements Function2 {
-	public final N_2 navigator;
+	public final NavController navigator;
 
     public final String route;
 
-	public WorkoutDetailNavAction(String route, N_2 navigator) {
+	public WorkoutDetailNavAction(String route, NavController navigator) {
 	    this.route = route;
 	    this.navigator = navigator;
     }
 
 	@Override
 	public final Object invoke(Object obj, Object obj2) {
-		M.m_2 composer = (M.m_2) obj;
-		M.n_2 composer2;
+		androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
+		androidx.compose.runtime.Composer composer2;
 
 		// The same skip rule as WorkoutScreenContent: the low two bits equal 2 and C() is true.
-		if ((3 & ((Number) obj2).intValue()) == 2 && (composer2 = (M.n_2) composer).C()) {
-			composer2.Q();
+		if ((3 & ((Number) obj2).intValue()) == 2 && (composer2 = composer).getSkipping()) {
+			composer2.skipToGroupEnd();
 		} else {
 			M.u0_2 unused = M.r_2.a;
 			String curr = route;
 
 			// Only routes that pass the check against "workout_detail/" draw this bar. A null
 			// route draws nothing.
-			if (curr != null && kotlin.text.s_2.o(curr, "workout_detail/", false)) {
+			if (curr != null && kotlin.text.StringsKt.startsWith(curr, "workout_detail/", false)) {
 				U.d_2 scaffoldContent = ProfileComposables.scaffoldContentLambda;
 
 				U.d_2 WorkoutScreenContent = Q3.b_2.u(composer, 188113758, new WorkoutScreenContent(navigator));

@@ -2,9 +2,9 @@ package app.workout.ui2;
 
 import flags.ChangedFlags;
 
-import runtime.ComposerScope;
+import androidx.compose.runtime.Composer;
 
-import ui.Modifier;
+import androidx.compose.ui.Modifier;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -31,7 +31,7 @@ public final class ActionLambda implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        ComposerScope $this$DayCell = (ComposerScope) obj;
+        Composer $this$DayCell = (Composer) obj;
         ((Integer) obj2).getClass();
         HistoryComposables.DayCell(this.day, this.selected, this.eventCount, this.onClick, this.modifier, $this$DayCell, ChangedFlags.update(1));
         return Unit.INSTANCE;

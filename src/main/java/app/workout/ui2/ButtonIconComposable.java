@@ -8,9 +8,8 @@ import material.IconElement;
 
 import res.StringResources;
 
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 import runtime.ComposerDefaults;
-import runtime.ComposerScope;
 import runtime.ComposerSkipped;
 
 import vector.VectorImage;
@@ -34,9 +33,9 @@ public final class ButtonIconComposable implements Function2 {
             ComposerSkipped marker = ComposerDefaults.marker;
             IconSet.Mirrored mirroredIcons = IconSet.Mirrored.instance;
             VectorImage icon = NavigationGlyph.get();
-            String contentDescription = StringResources.string(2131689530, (ComposerScope) obj);
+            String contentDescription = StringResources.string(2131689530, (Composer) obj);
             // 12 sets bits 2 and 3, the positions of the null and 0L placeholder arguments.
-            IconElement.icon(icon, contentDescription, null, 0L, (ComposerScope) obj, 0, 12);
+            IconElement.icon(icon, contentDescription, null, 0L, (Composer) obj, 0, 12);
         }
         return Unit.INSTANCE;
     }

@@ -1,13 +1,12 @@
 package app.workout.ui2;
 
-import navigation.NavController;
+import androidx.navigation.NavController;
 
 import material.IconButtonElement;
 
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 import runtime.ComposerDefaults;
 import runtime.ComposerEmpty;
-import runtime.ComposerScope;
 import runtime.ComposerSkipped;
 
 import app.workout.ui.ClickCallbackAction;
@@ -39,7 +38,7 @@ public final class ButtonLambda implements Function2 {
             boolean changed = $this$remember$iv.changed(navController);
             Object value$iv = $this$remember$iv.rememberedValue();
             if (!changed) {
-                ComposerScope.Companion.getClass();
+                Composer.Companion.getClass();
             }
             // The callback is rebuilt only when navController changed or nothing is stored yet.
             // Otherwise the stored instance is reused.
@@ -48,7 +47,7 @@ public final class ButtonLambda implements Function2 {
                 $this$remember$iv.updateRememberedValue(value$iv);
             }
             Function0 function0 = (Function0) value$iv;
-            $this$remember$iv.end(false);
+            $this$remember$iv.endReplaceGroup();
             SessionComposables.instance.getClass();
             // 196608 is 0x30000, so bits 16 and 17 are set. 30 sets bits 1-4, the four placeholder
             // arguments after function0.

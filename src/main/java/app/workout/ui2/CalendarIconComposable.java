@@ -9,9 +9,8 @@ import material.Theme;
 
 import res.StringResources;
 
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 import runtime.ComposerDefaults;
-import runtime.ComposerScope;
 import runtime.ComposerSkipped;
 import runtime.MutableStateHolder;
 
@@ -33,7 +32,7 @@ public final class CalendarIconComposable implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        ComposerScope $this$IconButton = (ComposerScope) obj;
+        Composer $this$IconButton = (Composer) obj;
         int i = ((Number) obj2).intValue();
         // Skips the body when the low two flag bits are 2 and the composer allows skipping, so the
         // previously drawn icon is kept.
@@ -51,12 +50,12 @@ public final class CalendarIconComposable implements Function2 {
                 ((Composer) $this$IconButton).startReplaceGroup(472064332);
                 Theme.instance.getClass();
                 textColor = Theme.colors((Composer) $this$IconButton).accent;
-                ((Composer) $this$IconButton).end(false);
+                ((Composer) $this$IconButton).endReplaceGroup();
             } else {
                 ((Composer) $this$IconButton).startReplaceGroup(472067651);
                 Theme.instance.getClass();
                 textColor = Theme.colors((Composer) $this$IconButton).muted;
-                ((Composer) $this$IconButton).end(false);
+                ((Composer) $this$IconButton).endReplaceGroup();
             }
             // Flag 4 sets bit 2, the null third argument. The tint is always given.
             IconElement.icon(calendarIcon, contentDescription, null, textColor, $this$IconButton, 0, 4);

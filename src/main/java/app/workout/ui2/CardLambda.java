@@ -4,15 +4,14 @@ import blocks.LambdaFactory;
 
 import lambdas.ComposableBlock;
 
-import navigation.NavController;
+import androidx.navigation.NavController;
 
 import material.Theme;
 import material.TopBarDefaults;
 import material.TopBarElement;
 
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 import runtime.ComposerDefaults;
-import runtime.ComposerScope;
 import runtime.ComposerSkipped;
 
 import kotlin.Unit;
@@ -37,15 +36,15 @@ public final class CardLambda implements Function2 {
             ComposerSkipped marker = ComposerDefaults.marker;
             SessionComposables.instance.getClass();
             ComposableBlock title = SessionComposables.topBarTitleContent;
-            ComposableBlock navigationIcon = LambdaFactory.remember((ComposerScope) obj, -405052285, new ButtonLambda(this.navController));
+            ComposableBlock navigationIcon = LambdaFactory.remember((Composer) obj, -405052285, new ButtonLambda(this.navController));
             TopBarDefaults topBarDefaults = TopBarDefaults.instance;
             Theme.instance.getClass();
             // barColor is read from the theme each time this body runs, so a theme change shows up
             // on the next run.
-            long barColor = Theme.colors((ComposerScope) obj).barColor;
+            long barColor = Theme.colors((Composer) obj).barColor;
             topBarDefaults.getClass();
             TopBarElement.topBar(title, null, navigationIcon, null, null,
-                    TopBarDefaults.colors(barColor, (ComposerScope) obj), (ComposerScope) obj, 390, 90);
+                    TopBarDefaults.colors(barColor, (Composer) obj), (Composer) obj, 390, 90);
         }
         return Unit.INSTANCE;
     }

@@ -47,7 +47,7 @@ fun EventDetailContent(
             }
         } else {
             // Show the selected event details
-            WorkoutScreens.showSessionDetails(
+            showSessionDetails(
                     session = selectedEvent.value!!,
                     workout = eventDetails.value,
                     modifier = Modifier.fillMaxSize().padding(16.dp)

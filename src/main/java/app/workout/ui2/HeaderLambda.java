@@ -2,9 +2,9 @@ package app.workout.ui2;
 
 import flags.ChangedFlags;
 
-import runtime.ComposerScope;
+import androidx.compose.runtime.Composer;
 
-import ui.Modifier;
+import androidx.compose.ui.Modifier;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -32,10 +32,10 @@ public final class HeaderLambda implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        ComposerScope $this$showWorkoutItem = (ComposerScope) obj;
+        Composer $this$showWorkoutItem = (Composer) obj;
         ((Integer) obj2).getClass();
         // Flags are always update(1), and the incoming integer is only checked for null.
-        WorkoutScreens.showWorkoutItem(this.index, this.title, this.subtitle, this.iconRes, this.badgeRes, this.modifier, $this$showWorkoutItem, ChangedFlags.update(1));
+        WorkoutScreens.showWorkoutItem(this.index, this.title, this.subtitle, this.iconRes, this.badgeRes, this.modifier, $this$showWorkoutItem, ChangedFlags.update(1), 0);
         return Unit.INSTANCE;
     }
 }

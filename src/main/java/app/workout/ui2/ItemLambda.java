@@ -5,9 +5,9 @@ import app.workout.model.Workout;
 
 import flags.ChangedFlags;
 
-import runtime.ComposerScope;
+import androidx.compose.runtime.Composer;
 
-import ui.Modifier;
+import androidx.compose.ui.Modifier;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -32,15 +32,15 @@ public final class ItemLambda implements Function2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         int kind = this.kind;
-        ComposerScope composerScope = (ComposerScope) obj;
+        Composer composerScope = (Composer) obj;
         ((Integer) obj2).getClass();
         // The cast follows kind. A session of the other type fails here with ClassCastException.
         switch (kind) {
             case 0:
-                WorkoutScreens.showWorkoutExercises((Workout) this.session, this.modifier, composerScope, ChangedFlags.update(this.changed | 1));
+                WorkoutScreens.showWorkoutExercises((Workout) this.session, this.modifier, composerScope, ChangedFlags.update(this.changed | 1), 0);
                 return Unit.INSTANCE;
             default:
-                WorkoutScreens.showSessionHeader((CompletedSession) this.session, this.modifier, composerScope, ChangedFlags.update(this.changed | 1));
+                WorkoutScreens.showSessionHeader((CompletedSession) this.session, this.modifier, composerScope, ChangedFlags.update(this.changed | 1), 0);
                 return Unit.INSTANCE;
         }
 

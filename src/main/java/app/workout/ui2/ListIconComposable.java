@@ -16,9 +16,8 @@ import material.Theme;
 
 import res.StringResources;
 
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 import runtime.ComposerDefaults;
-import runtime.ComposerScope;
 import runtime.ComposerSkipped;
 import runtime.MutableStateHolder;
 
@@ -43,7 +42,7 @@ public final class ListIconComposable implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        ComposerScope $this$IconButton = (ComposerScope) obj;
+        Composer $this$IconButton = (Composer) obj;
         int i = ((Number) obj2).intValue();
         // When the low two flag bits are exactly 2 and the composer allows skipping, the body is
         // skipped and the last emitted icon stays.
@@ -118,12 +117,12 @@ public final class ListIconComposable implements Function2 {
                 ((Composer) $this$IconButton).startReplaceGroup(472033676);
                 Theme.instance.getClass();
                 textColor = Theme.colors((Composer) $this$IconButton).accent;
-                ((Composer) $this$IconButton).end(false);
+                ((Composer) $this$IconButton).endReplaceGroup();
             } else {
                 ((Composer) $this$IconButton).startReplaceGroup(472036995);
                 Theme.instance.getClass();
                 textColor = Theme.colors((Composer) $this$IconButton).muted;
-                ((Composer) $this$IconButton).end(false);
+                ((Composer) $this$IconButton).endReplaceGroup();
             }
             // Flag 4 sets only bit 2, the position of the null third argument. The tint is passed
             // explicitly.

@@ -2,7 +2,7 @@ package app.workout.ui2;
 
 import flags.ChangedFlags;
 
-import runtime.ComposerScope;
+import androidx.compose.runtime.Composer;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -13,9 +13,9 @@ import kotlin.jvm.functions.Function2;
 public final class PreviewLambda implements Function2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        ComposerScope $this$EmptyState = (ComposerScope) obj;
+        Composer $this$EmptyState = (Composer) obj;
         ((Integer) obj2).getClass();
-        HistoryComposables.EmptyState(ChangedFlags.update(1), $this$EmptyState);
+        HistoryComposables.EmptyState($this$EmptyState, ChangedFlags.update(1));
         return Unit.INSTANCE;
     }
 }

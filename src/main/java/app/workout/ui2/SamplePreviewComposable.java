@@ -7,9 +7,8 @@ import app.workout.model.WorkoutCategory;
 
 import lists.ListBuilders;
 
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 import runtime.ComposerDefaults;
-import runtime.ComposerScope;
 import runtime.ComposerSkipped;
 
 import kotlin.Unit;
@@ -46,12 +45,12 @@ public final class SamplePreviewComposable implements Function2 {
                     30,
                     ListBuilders.listOf(new String[]{"Cones", "Ball"}),
                     ListBuilders.listOf(new ExerciseStep[]{
-                            new ExerciseStep("Warm-up Jog", "Light jogging to warm up", Integer.valueOf(300), null, null, 16, null),
-                            new ExerciseStep("Sprint Drill", "Sprint between cones", null, Integer.valueOf(10), null, 16, null)
+                            new ExerciseStep("Warm-up Jog", "Light jogging to warm up", Integer.valueOf(300), null, null),
+                            new ExerciseStep("Sprint Drill", "Sprint between cones", null, Integer.valueOf(10), null)
                     })
             );
             // Flag 4 sets bit 2, the position of the null third argument.
-            WorkoutScreens.showSessionDetails(sampleSession, sampleWorkout, null, (ComposerScope) obj, 0, 4);
+            WorkoutScreens.showSessionDetails(sampleSession, sampleWorkout, null, (Composer) obj, 0, 4);
         }
         return Unit.INSTANCE;
     }

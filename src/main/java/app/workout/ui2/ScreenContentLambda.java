@@ -2,9 +2,9 @@ package app.workout.ui2;
 
 import flags.ChangedFlags;
 
-import navigation.NavController;
+import androidx.navigation.NavController;
 
-import runtime.ComposerScope;
+import androidx.compose.runtime.Composer;
 
 import ui.DefaultModifier;
 
@@ -28,10 +28,10 @@ public final class ScreenContentLambda implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        ComposerScope $this$showSessionScreen = (ComposerScope) obj;
+        Composer $this$showSessionScreen = (Composer) obj;
         ((Integer) obj2).getClass();
         // Flags are always update(1), whatever value was captured or passed in.
-        WorkoutScreens.showSessionScreen(this.sessionId, this.navController, this.modifier, $this$showSessionScreen, ChangedFlags.update(1));
+        WorkoutScreens.showSessionScreen(this.sessionId, (androidx.navigation.NavHostController) this.navController, this.modifier, $this$showSessionScreen, ChangedFlags.update(1), 0);
         return Unit.INSTANCE;
     }
 }

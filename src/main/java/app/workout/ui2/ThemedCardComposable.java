@@ -2,9 +2,8 @@ package app.workout.ui2;
 
 import material.SurfaceElement;
 
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 import runtime.ComposerDefaults;
-import runtime.ComposerScope;
 import runtime.ComposerSkipped;
 
 import kotlin.Unit;
@@ -26,7 +25,7 @@ public final class ThemedCardComposable implements Function2 {
             SessionComposables.instance.getClass();
             // 127 sets bits 0-6, matching the seven placeholder arguments before the content
             // block.
-            SurfaceElement.surface(null, null, 0L, 0L, 0.0f, 0.0f, null, SessionComposables.sampleSessionContent, (ComposerScope) obj, 12582912, 127);
+            SurfaceElement.surface(null, null, 0L, 0L, 0.0f, 0.0f, null, SessionComposables.sampleSessionContent, (Composer) obj, 12582912, 127);
         }
         return Unit.INSTANCE;
     }

@@ -4,9 +4,8 @@ import material.TextElement;
 
 import res.StringResources;
 
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 import runtime.ComposerDefaults;
-import runtime.ComposerScope;
 import runtime.ComposerSkipped;
 
 import kotlin.Unit;
@@ -26,11 +25,11 @@ public final class TopBarTitleComposable implements Function2 {
             ((Composer) obj).skipToGroupEnd();
         } else {
             ComposerSkipped marker = ComposerDefaults.marker;
-            String title = StringResources.string(2131689750, (ComposerScope) obj);
+            String title = StringResources.string(2131689750, (Composer) obj);
             // 131070 is 0x1FFFE: bit 0 is clear and bits 1-16 are set, matching the 16 placeholder
             // arguments after title.
             TextElement.text(title, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0,
-                    false, 0, 0, null, null, (ComposerScope) obj, 0, 0, 131070);
+                    false, 0, 0, null, null, (Composer) obj, 0, 0, 131070);
         }
         return Unit.INSTANCE;
     }

@@ -5,9 +5,9 @@ import app.workout.model.Workout;
 
 import flags.ChangedFlags;
 
-import runtime.ComposerScope;
+import androidx.compose.runtime.Composer;
 
-import ui.Modifier;
+import androidx.compose.ui.Modifier;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -32,7 +32,7 @@ public final class WorkoutItemLambda implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        ComposerScope $this$showSessionDetails = (ComposerScope) obj;
+        Composer $this$showSessionDetails = (Composer) obj;
         ((Integer) obj2).getClass();
         // Bit 0 is forced on in the captured flags before update, so for example 6 becomes 7.
         WorkoutScreens.showSessionDetails(this.session, this.workout, this.modifier, $this$showSessionDetails, ChangedFlags.update(this.changed | 1), this.defaults);

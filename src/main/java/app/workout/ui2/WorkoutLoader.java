@@ -5,10 +5,10 @@ import runtime.MutableStateHolder;
 import android.content.Context;
 
 import concurrency.Scope;
-import continuations.SuspendBlock;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import data.EventRepository;
-import intrinsics.CoroutineState;
-import results.Results;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.ResultKt;
 
 import java.util.List;
 
@@ -17,7 +17,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
 
 // Loads the list from the repository for the given context and stores it in the shared state.
-public final class WorkoutLoader extends SuspendBlock implements Function2 {
+public final class WorkoutLoader extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Context context;
     public final MutableStateHolder workoutsState;
 
@@ -44,9 +44,9 @@ public final class WorkoutLoader extends SuspendBlock implements Function2 {
 
     @Override
     public final Object invokeSuspend(Object result) {
-        CoroutineState coroutineSuspended = CoroutineState.COROUTINE_SUSPENDED;
+        CoroutineSingletons coroutineSuspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         // A failure carried in the resumed value is rethrown before any loading starts.
-        Results.throwOnFailure(result);
+        ResultKt.throwOnFailure(result);
 
         EventRepository.instance.getClass();
         // Loads in one step on whatever thread runs this block. This body never returns

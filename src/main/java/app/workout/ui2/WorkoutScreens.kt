@@ -1,3 +1,5 @@
+@file:JvmName("WorkoutScreens")
+
 package app.workout.ui2
 
 import androidx.compose.foundation.layout.Arrangement

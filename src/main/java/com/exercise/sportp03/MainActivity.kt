@@ -2,6 +2,7 @@ package com.exercise.sportp03
 
 import android.os.Bundle
 import androidx.activity.compose.setContent
+import androidx.compose.runtime.Composable
 import app.workout.ui.HiltActivityBase
 import app.workout.ui.MainContentLambda
 import dagger.hilt.android.AndroidEntryPoint
@@ -19,7 +20,7 @@ class MainActivity : HiltActivityBase() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setContent {
-            MainContentLambda(this)
+            (MainContentLambda(this) as @Composable () -> Unit)()
         }
     }
 }

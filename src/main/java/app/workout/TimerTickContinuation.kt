@@ -1,0 +1,23 @@
+package app.workout
+
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.delay
+import kotlin.coroutines.Continuation
+
+/**
+ * The running countdown of [WorkoutViewModel.startTimer]: one second at a time down to zero, then
+ * a finished rest moves on to the next step and a finished step ends (rest or finish).
+ */
+class TimerTickContinuation(
+    private val viewModel: WorkoutViewModel,
+    completion: Continuation<*>?
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        while ((viewModel.remainingSeconds.value as Int) > 0) {
+            delay(1000)
+            viewModel.remainingSeconds.j(null, (viewModel.remainingSeconds.value as Int) - 1)
+        }
+        viewModel.timerRunning.j(null, false)
+        if (viewModel.isResting.value as Boolean) viewModel.advanceToNextExercise() else viewModel.onExerciseFinished()
+    }
+}

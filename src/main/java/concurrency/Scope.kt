@@ -1,0 +1,5 @@
+package concurrency
+
+import kotlinx.coroutines.CoroutineScope
+
+interface Scope : CoroutineScope

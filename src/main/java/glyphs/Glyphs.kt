@@ -1,0 +1,20 @@
+package glyphs
+
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.automirrored.filled.ArrowBack
+import androidx.compose.material.icons.filled.CalendarMonth
+import vector.VectorImage
+
+/** The material icons the Java code draws. */
+object NavigationGlyph {
+    @JvmStatic fun get(): VectorImage = VectorImage(Icons.AutoMirrored.Filled.ArrowBack)
+}
+
+object CalendarGlyph {
+    @JvmStatic fun get(): VectorImage = VectorImage(Icons.Filled.CalendarMonth)
+}
+
+/** The list icon, built once by ListIconComposable. */
+object ListGlyph {
+    @JvmField var cached: VectorImage? = null
+}

@@ -1,0 +1,35 @@
+package runtime
+
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+
+/**
+ * Runs a composable with the composer a Java caller hands over: composable lambdas are
+ * (Composer, Int) functions once compiled. The wrappers below use it to hand on to Compose.
+ */
+@Suppress("UNCHECKED_CAST")
+fun <T> Composer.call(content: @Composable () -> T): T = (content as (Composer, Int) -> T)(this, 1)
+
+/** A Java composable lambda (Function2 of Composer and flags) as a Kotlin composable. */
+@Suppress("UNCHECKED_CAST")
+fun composable(block: Any): @Composable () -> Unit = block as @Composable () -> Unit
+
+/** Java's name for Composer.Empty, the value of a slot not yet remembered. */
+object ComposerEmpty {
+    @JvmField val empty: Any = Composer.Empty
+}
+
+/** Java's name for a MutableState; the state is made by [rememberHolder]. */
+interface MutableStateHolder : MutableState<Any?>
+
+/** One MutableState under all the names the Java code gives it. */
+class StateHolder(state: MutableState<Any?>) : M.r0_2, M.D1_2, MutableState<Any?> by state
+
+@Composable
+fun rememberHolder(value: Any?): StateHolder = remember { StateHolder(mutableStateOf(value)) }
+
+/** A Java action (raw Function0) as a Kotlin click callback. */
+fun action(f: Function0<*>): () -> Unit = { f.invoke() }
