@@ -5,12 +5,17 @@ package lambdas
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.internal.ComposableLambdaImpl
 
-/** A composable lambda instance: Compose's ComposableLambdaImpl under the name the files give it. */
-open class ComposableBlock(key: Int, tracked: Boolean, block: Any) : (Composer, Int) -> Unit {
+/** A composable lambda instance (without or with a receiver scope): Compose's ComposableLambdaImpl under the name the files give it. */
+open class ComposableBlock(key: Int, tracked: Boolean, block: Any) : (Composer, Int) -> Unit, (Any?, Composer, Int) -> Unit {
     internal val lambda = ComposableLambdaImpl(key, tracked, block)
 
     override fun invoke(composer: Composer, changed: Int) {
         lambda.invoke(composer, changed)
+    }
+
+    /** With a receiver scope (a button's RowScope content). */
+    override fun invoke(scope: Any?, composer: Composer, changed: Int) {
+        lambda.invoke(scope, composer, changed)
     }
 }
 

@@ -6,7 +6,8 @@ import kotlin.coroutines.Continuation
 
 /**
  * The running countdown of [WorkoutViewModel.startTimer]: one second at a time down to zero, then
- * a finished rest moves on to the next step and a finished step ends (rest or finish).
+ * a finished rest moves on to the next step and a finished step ends (rest or finish). It stops
+ * when cancelled (pause, a new step) or when timerRunning is cleared.
  */
 class TimerTickContinuation(
     private val viewModel: WorkoutViewModel,
@@ -15,6 +16,8 @@ class TimerTickContinuation(
     override suspend fun invoke(scope: CoroutineScope) {
         while ((viewModel.remainingSeconds.value as Int) > 0) {
             delay(1000)
+            // A step set up meanwhile without a timer (a rep step after a skipped rest) stops it.
+            if (!(viewModel.timerRunning.value as Boolean)) return
             viewModel.remainingSeconds.j(null, (viewModel.remainingSeconds.value as Int) - 1)
         }
         viewModel.timerRunning.j(null, false)

@@ -56,8 +56,11 @@ import runtime.rememberHolder
 import tasks.ScopeHolder
 
 /** A Java composable lambda with a RowScope receiver (a button's content) as a Kotlin one. */
+internal fun rowContent(block: Any): @Composable RowScope.() -> Unit = uncheckedCast(block)
+
+/** A cast the JVM checks on use only (Kotlin's checked cast to a function type tests one arity). */
 @Suppress("UNCHECKED_CAST")
-internal fun rowContent(block: Any): @Composable RowScope.() -> Unit = block as @Composable RowScope.() -> Unit
+private fun <T> uncheckedCast(value: Any): T = value as T
 
 @Suppress("UNCHECKED_CAST")
 internal fun suspendBlock(block: Any): suspend CoroutineScope.() -> Unit = block as suspend CoroutineScope.() -> Unit
@@ -195,7 +198,7 @@ fun showExercise(step: ExerciseStep, index: Int) {
 fun showWorkoutSummary(workoutId: String, navController: NavController) {
     val context = LocalContext.current
     val workout = remember(workoutId) { EventDetailsRepository.getDetails(context, workoutId) }
-    Column(Modifier.fillMaxSize().padding(16.dp), horizontalAlignment = Alignment.CenterHorizontally) {
+    Column(Modifier.fillMaxSize().verticalScroll(rememberScrollState()).padding(16.dp), horizontalAlignment = Alignment.CenterHorizontally) {
         Text(stringResource(R.string.workout_complete), style = MaterialTheme.typography.headlineMedium)
         workout?.let {
             Text(stringResource(R.string.workout_complete_message, it.name), textAlign = TextAlign.Center)
