@@ -11,18 +11,20 @@ import androidx.compose.ui.test.performScrollToNode
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import androidx.test.core.app.ApplicationProvider
-import app.workout.ui.AppContent
+import androidx.compose.runtime.Composable
+import app.workout.ui.MainContentLambda
+import com.exercise.sportp03.MainActivity
 import com.exercise.sportp03.domain.model.RemoteConfig
 import com.exercise.sportp03.domain.repository.RemoteConfigRepository
 import java.lang.reflect.Proxy
 import java.time.Duration
 import org.junit.Rule
+import org.robolectric.Robolectric
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowLooper
-import theme.AppTheme
 
 /**
- * Hosts the app's frame (AppContent in AppTheme) in a ComponentActivity, over a config repository answering [config]
+ * Hosts MainActivity's content (MainContentLambda: the app's frame in AppTheme) in a ComponentActivity, over a config repository answering [config]
  * (MainApplication and its DI are the splash branch's, so a plain Application runs the tests) on a
  * phone-sized screen.
  */
@@ -43,8 +45,8 @@ abstract class ScreensTestBase {
         } as RemoteConfigRepository
 
     fun startApp(config: RemoteConfig? = null) {
-        val repository = repository(config)
-        rule.setContent { AppTheme.apply(false) { AppContent(repository) } }
+        val main = Robolectric.buildActivity(MainActivity::class.java).get().also { it.repository = repository(config) }
+        rule.setContent { (MainContentLambda(main) as @Composable () -> Unit)() }
         rule.waitForIdle()
     }
 
