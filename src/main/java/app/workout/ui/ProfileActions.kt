@@ -36,7 +36,7 @@ class ProfileActions(
                 )
             }
             4 -> {
-                return kotlinx.serialization.json.JsonElement.serializer().descriptor.getElementDescriptor(0)
+                return kotlinx.serialization.json.JsonPrimitive.serializer().descriptor
             }
             5 -> {
                 return kotlinx.serialization.json.JsonNull.serializer().descriptor
