@@ -1,6 +1,7 @@
 package app.workout
 
 import android.app.Application
+import android.content.ComponentName
 import android.content.Context
 import androidx.activity.ComponentActivity
 import androidx.compose.ui.test.junit4.v2.createAndroidComposeRule
@@ -19,6 +20,9 @@ import com.exercise.sportp03.domain.repository.RemoteConfigRepository
 import java.lang.reflect.Proxy
 import java.time.Duration
 import org.junit.Rule
+import org.junit.rules.ExternalResource
+import org.junit.rules.RuleChain
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.Robolectric
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowLooper
@@ -30,7 +34,14 @@ import org.robolectric.shadows.ShadowLooper
  */
 @Config(application = Application::class, qualifiers = "w400dp-h800dp")
 abstract class ScreensTestBase {
-    @get:Rule val rule = createAndroidComposeRule<ComponentActivity>()
+    val rule = createAndroidComposeRule<ComponentActivity>()
+
+    /** The host activity is no activity of the app's manifest: it is registered with the package manager first. */
+    @get:Rule val rules: RuleChain = RuleChain.outerRule(object : ExternalResource() {
+        override fun before() {
+            shadowOf(context.packageManager).addActivityIfNotPresent(ComponentName(context, ComponentActivity::class.java))
+        }
+    }).around(rule)
 
     val context: Context get() = ApplicationProvider.getApplicationContext()
 
