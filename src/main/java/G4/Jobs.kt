@@ -1,11 +1,7 @@
 package G4
 
-import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
 import tasks.TaskHandle
-
-/** CoroutineScope. */
-interface D_2 : CoroutineScope
 
 /** Job: c is cancel. */
 interface s0_2 : Job {

@@ -6,7 +6,7 @@ import kotlinx.coroutines.Job
 /** A CoroutineScope as the Java actions take it. */
 interface TaskScope : CoroutineScope
 
-class ScopeHolder(scope: CoroutineScope) : TaskScope, concurrency.Scope, G4.D_2, CoroutineScope by scope
+class ScopeHolder(scope: CoroutineScope) : TaskScope, CoroutineScope by scope
 
 /** A Job. */
 interface TaskHandle : Job

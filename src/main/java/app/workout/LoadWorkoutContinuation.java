@@ -1,7 +1,5 @@
 package app.workout;
 
-import G4.D_2;
-
 import kotlin.ResultKt;
 
 import android.content.Context;
@@ -45,7 +43,7 @@ public final class LoadWorkoutContinuation extends SuspendLambda implements Func
     public final Object invoke(Object obj, Object obj2) {
         // Each invocation runs a fresh instance built by create, carrying the same id, context and
         // view model.
-        return ((LoadWorkoutContinuation) create((D_2) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+        return ((LoadWorkoutContinuation) create(obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

@@ -23,7 +23,7 @@ public final class WorkoutDetailLogAction extends kotlin.coroutines.jvm.internal
         // Every call makes a fresh copy bound to the given continuation and runs that copy once.
         // This instance's own state is never used for the run.
         WorkoutDetailLogAction workoutDetailLogAction = (WorkoutDetailLogAction)
-            ((Continuation)create((G4.D_2)obj, (Continuation<?>)obj2));
+            ((Continuation)create(obj, (Continuation<?>)obj2));
 
         Unit unit = Unit.INSTANCE;
         // Whatever invokeSuspend returns is dropped. The caller always gets Unit.

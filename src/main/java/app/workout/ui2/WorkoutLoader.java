@@ -4,7 +4,6 @@ import runtime.MutableStateHolder;
 
 import android.content.Context;
 
-import concurrency.Scope;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import data.EventRepository;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
@@ -39,7 +38,7 @@ public final class WorkoutLoader extends SuspendLambda implements Function2<Obje
     public final Object invoke(Object obj, Object obj2) {
         // Every invocation builds a fresh copy through create, so no state is shared between runs
         // of this block.
-        return ((WorkoutLoader) create((Scope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+        return ((WorkoutLoader) create(obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

@@ -1,5 +1,0 @@
-package concurrency
-
-import kotlinx.coroutines.CoroutineScope
-
-interface Scope : CoroutineScope
