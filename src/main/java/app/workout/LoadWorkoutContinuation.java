@@ -1,12 +1,10 @@
 package app.workout;
 
-import G4.D_2;
-
-import Z2.s_2;
+import kotlin.ResultKt;
 
 import android.content.Context;
 
-import f3.i_2;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import java.util.List;
 
@@ -24,13 +22,13 @@ import repository.EventDetailsRepository;
  * Coroutine body that loads a workout by id and, only when it has at least one exercise, resets
  * the view model to the first step of that workout.
  */
-public final class LoadWorkoutContinuation extends i_2 implements Function2 {
+public final class LoadWorkoutContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
     public final String workoutId;
     public final Context appContext;
     public final WorkoutViewModel workoutViewModel;
 
     public LoadWorkoutContinuation(String workoutId, Context context, WorkoutViewModel workoutViewModel, Continuation<? super LoadWorkoutContinuation> continuation) {
-        super(2, continuation);
+        super(2, (Continuation) continuation);
         this.workoutId = workoutId;
         this.appContext = context;
         this.workoutViewModel = workoutViewModel;
@@ -45,13 +43,13 @@ public final class LoadWorkoutContinuation extends i_2 implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         // Each invocation runs a fresh instance built by create, carrying the same id, context and
         // view model.
-        return ((LoadWorkoutContinuation) create((D_2) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+        return ((LoadWorkoutContinuation) create(obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        e3.a_2 suspended = e3.a_2.COROUTINE_SUSPENDED;
-        s_2.b(obj);
+        kotlin.coroutines.intrinsics.CoroutineSingletons suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
+        ResultKt.throwOnFailure(obj);
         String workoutId = this.workoutId;
         Context context = this.appContext;
         WorkoutViewModel workoutViewModel = this.workoutViewModel;
