@@ -2,8 +2,6 @@
 // path, so this script collects the project's whole dependency graph again with Maven's resolver,
 // takes the highest version of each library (Gradle's rule), unpacks the AARs, generates the R
 // classes and the resource package with aapt, and hands plain jars to kotlinc, javac and surefire.
-import java.nio.file.FileSystems
-import java.nio.file.Files
 import java.util.zip.ZipFile
 import org.eclipse.aether.DefaultRepositorySystemSession
 import org.eclipse.aether.RepositorySystem
@@ -205,22 +203,3 @@ android_resource_apk=${apk.path}
 android_custom_package=${appPackage}
 """
 
-// Sources kept out of the build (android.sources.excluded, ant-style patterns): the compilers read a
-// filtered copy of src/main/java.
-def excluded = (project.properties['android.sources.excluded'] ?: '').split(',')*.trim().findAll { it }
-if (excluded) {
-    def src = new File(project.basedir, 'src/main/java')
-    def copy = new File(project.build.directory, 'included-sources')
-    copy.deleteDir()
-    def matchers = excluded.collect { FileSystems.default.getPathMatcher("glob:$it") }
-    src.eachFileRecurse { f ->
-        def rel = src.toPath().relativize(f.toPath())
-        if (f.isFile() && !matchers.any { it.matches(rel) }) {
-            def target = new File(copy, rel.toString())
-            target.parentFile.mkdirs()
-            Files.copy(f.toPath(), target.toPath())
-        }
-    }
-    project.compileSourceRoots.remove(src.path)
-    project.addCompileSourceRoot(copy.path)
-}

@@ -69,7 +69,7 @@ class ProfileTest : ScreensTestBase() {
         val picked = File(context.cacheDir, "picked.jpg").apply { writeText("new image") }
         openProfile()
         click("Choose photo")
-        val activity = shadowOf(rule.activity)
+        val activity = shadowOf(activity)
         activity.receiveResult(activity.nextStartedActivityForResult.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(picked)))
         rule.waitForIdle()
         save()

@@ -9,7 +9,7 @@ import org.robolectric.Shadows.shadowOf
 
 @RunWith(RobolectricTestRunner::class)
 class SettingsTest : ScreensTestBase() {
-    private fun openedPage(): String? = shadowOf(rule.activity).nextStartedActivity?.dataString
+    private fun openedPage(): String? = shadowOf(activity).nextStartedActivity?.dataString
 
     /** Job 10: customer support opens the support page of the config. */
     @Test

@@ -28,6 +28,20 @@ object Support {
     /** Waits for the app's start-up ad id fetch, which fails here: there are no Play services. */
     fun adIdFetched() = until { ShadowLog.getLogsForTag("MainApplication").find { "Advertising ID" in it.msg } }
 
+    fun dbg() {
+        val g = Class.forName("androidx.compose.ui.platform.GlobalSnapshotManager")
+        for (n in listOf("started", "sent")) { val f = g.getDeclaredField(n); f.isAccessible = true; println("DBG GSM $n=" + f.get(null)) }
+        val lz = Class.forName("androidx.compose.ui.platform.AndroidUiDispatcher").getDeclaredField("Main\$delegate").apply { isAccessible = true }.get(null) as Lazy<*>
+        println("DBG lazy init=" + lz.isInitialized())
+        if (lz.isInitialized()) {
+            val ctx = lz.value as kotlin.coroutines.CoroutineContext
+            val d = ctx[kotlin.coroutines.ContinuationInterceptor]!!
+            for (f in d.javaClass.declaredFields) { f.isAccessible = true; if (!java.lang.reflect.Modifier.isStatic(f.modifiers)) println("DBG AUD ${f.name}=" + f.get(d)) }
+        }
+        println("DBG main looper idle=" + shadowOf(Looper.getMainLooper()).isIdle)
+        org.robolectric.shadows.ShadowLog.getLogs().takeLast(30).forEach { println("DBG LOG ${it.tag}: ${it.msg}") }
+    }
+
     /** Runs the main looper and its clock until [done] gives a value, for at most 20 s. */
     fun <T : Any> until(done: () -> T?): T {
         repeat(400) {
@@ -35,6 +49,7 @@ object Support {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
             Thread.sleep(50)
         }
+        dbg()
         return done().also { assertTrue("condition not met", it != null) }!!
     }
 }
