@@ -15,16 +15,25 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowToast
 
 @RunWith(RobolectricTestRunner::class)
 class SplashRoutingTest {
     private val server = Support.server()
 
-    @After
-    fun tearDown() = server.shutdown()
+    private val splashes = mutableListOf<ActivityController<SplashActivity>>()
 
-    private fun startSplash() = Robolectric.buildActivity(SplashActivity::class.java).setup().get()
+    /** Destroys the splashes, so no work of theirs is left to run in a later test. */
+    @After
+    fun tearDown() {
+        splashes.forEach { it.destroy() }
+        server.shutdown()
+    }
+
+    private fun splash() = Robolectric.buildActivity(SplashActivity::class.java).also { splashes += it }
+
+    private fun startSplash() = Support.readyUi().let { splash().setup().get() }
 
     private fun nextScreen(splash: SplashActivity): Intent = Support.until { shadowOf(splash).nextStartedActivity }
 
@@ -57,7 +66,7 @@ class SplashRoutingTest {
     /** Before AppsFlyer is initialized the web page is not opened: a toast, and the splash stays. */
     @Test
     fun webPageBeforeAppsFlyerShowsToast() {
-        val splash = Robolectric.buildActivity(SplashActivity::class.java).create().get()
+        val splash = splash().create().get()
         splash.navigateToWebView("https://tr.example.com/page", true, false)
         assertEquals("Appsflyer is not initialized yet. Please try again.", ShadowToast.getTextOfLatestToast())
         assertNull(shadowOf(splash).nextStartedActivity)

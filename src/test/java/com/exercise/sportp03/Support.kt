@@ -1,15 +1,19 @@
 package com.exercise.sportp03
 
 import android.os.Looper
+import android.view.Choreographer
+import androidx.compose.ui.platform.AndroidUiDispatcher
 import app.workout.R
 import androidx.test.core.app.ApplicationProvider
 import java.net.InetAddress
 import java.net.URI
 import java.time.Duration
+import kotlin.coroutines.ContinuationInterceptor
 import okhttp3.mockwebserver.MockResponse
 import okhttp3.mockwebserver.MockWebServer
 import org.junit.Assert.assertTrue
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowChoreographer
 import org.robolectric.shadows.ShadowLog
 
 /** Test helpers: a MockWebServer on the port of config_base_url, config answers, waiting. */
@@ -28,18 +32,19 @@ object Support {
     /** Waits for the app's start-up ad id fetch, which fails here: there are no Play services. */
     fun adIdFetched() = until { ShadowLog.getLogsForTag("MainApplication").find { "Advertising ID" in it.msg } }
 
-    fun dbg() {
-        val g = Class.forName("androidx.compose.ui.platform.GlobalSnapshotManager")
-        for (n in listOf("started", "sent")) { val f = g.getDeclaredField(n); f.isAccessible = true; println("DBG GSM $n=" + f.get(null)) }
-        val lz = Class.forName("androidx.compose.ui.platform.AndroidUiDispatcher").getDeclaredField("Main\$delegate").apply { isAccessible = true }.get(null) as Lazy<*>
-        println("DBG lazy init=" + lz.isInitialized())
-        if (lz.isInitialized()) {
-            val ctx = lz.value as kotlin.coroutines.CoroutineContext
-            val d = ctx[kotlin.coroutines.ContinuationInterceptor]!!
-            for (f in d.javaClass.declaredFields) { f.isAccessible = true; if (!java.lang.reflect.Modifier.isStatic(f.modifiers)) println("DBG AUD ${f.name}=" + f.get(d)) }
-        }
-        println("DBG main looper idle=" + shadowOf(Looper.getMainLooper()).isIdle)
-        org.robolectric.shadows.ShadowLog.getLogs().takeLast(30).forEach { println("DBG LOG ${it.tag}: ${it.msg}") }
+    /**
+     * Readies Compose on the main looper for a test without a compose rule. Compose's main-thread
+     * dispatcher lives as long as the class loader: when an earlier test ended with work posted on
+     * it, Robolectric's looper reset dropped the post and the dispatcher never posts again, so that
+     * work is run here. Frames then wait for the clock, so an endless animation (the spinner) does
+     * not move the clock past the app's 5 s AppsFlyer wait while AppsFlyer starts on a real thread.
+     */
+    fun readyUi() {
+        val dispatcher = AndroidUiDispatcher.Main[ContinuationInterceptor]!!
+        val callback = dispatcher.javaClass.getDeclaredField("dispatchCallback").apply { isAccessible = true }.get(dispatcher)
+        (callback as Choreographer.FrameCallback).doFrame(System.nanoTime())
+        (callback as Runnable).run()
+        ShadowChoreographer.setPaused(true)
     }
 
     /** Runs the main looper and its clock until [done] gives a value, for at most 20 s. */
@@ -49,7 +54,6 @@ object Support {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
             Thread.sleep(50)
         }
-        dbg()
         return done().also { assertTrue("condition not met", it != null) }!!
     }
 }
