@@ -1,5 +1,7 @@
 package app.workout.ui;
 
+import androidx.compose.material.icons.Icons;
+import androidx.compose.ui.unit.Dp;
 import M.D1_2;
 
 import kotlin.Unit;
@@ -29,10 +31,10 @@ public final class PlayPauseIconLambda implements Function2 {
             // Each icon is built on first use and cached in its own static field (I.h_2, I.j_2,
             // I.e_2). Later calls reuse the cached icon instead of rebuilding the path.
             if (this.$enabled && (Boolean) this.$playSound.getValue()) {
-                H.a_2.a_3 filledIcons = H.a_2.a_3.a;
+                Icons.Filled filledIcons = Icons.Filled.INSTANCE;
                 icon = I.h_2.a;
                 if (icon == null) {
-                    M0.f_2.a_2 companion = M0.f_2.e;
+                    Dp.Companion companion = Dp.Companion;
                     i0.c_2.a_2 builder = new i0.c_2.a_2("Filled.Pause", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96, null);
                     a3.M_2 defaultPath = i0.l_2.a;
                     long color = e0.z_2.c;
@@ -57,10 +59,10 @@ public final class PlayPauseIconLambda implements Function2 {
                     I.h_2.a = icon;
                 }
             } else if (this.$enabled && !(Boolean) this.$playSound.getValue()) {
-                H.a_2.a_3 filledIcons = H.a_2.a_3.a;
+                Icons.Filled filledIcons = Icons.Filled.INSTANCE;
                 icon = I.j_2.a;
                 if (icon == null) {
-                    M0.f_2.a_2 companion = M0.f_2.e;
+                    Dp.Companion companion = Dp.Companion;
                     i0.c_2.a_2 builder = new i0.c_2.a_2("Filled.PlayArrow", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96, null);
                     a3.M_2 defaultPath = i0.l_2.a;
                     long color = e0.z_2.c;
@@ -78,10 +80,10 @@ public final class PlayPauseIconLambda implements Function2 {
                     I.j_2.a = icon;
                 }
             } else {
-                H.a_2.a_3 filledIcons = H.a_2.a_3.a;
+                Icons.Filled filledIcons = Icons.Filled.INSTANCE;
                 icon = I.e_2.a;
                 if (icon == null) {
-                    M0.f_2.a_2 companion = M0.f_2.e;
+                    Dp.Companion companion = Dp.Companion;
                     i0.c_2.a_2 builder = new i0.c_2.a_2("Filled.Done", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96, null);
                     a3.M_2 defaultPath = i0.l_2.a;
                     long color = e0.z_2.c;
@@ -114,7 +116,7 @@ public final class PlayPauseIconLambda implements Function2 {
             }
             String contentDescription = s0.Y_2.W(descriptionId, composer);
             Y.l_2 modifier = Y.o_2.a;
-            M0.f_2.a_2 companion = M0.f_2.e;
+            Dp.Companion companion = Dp.Companion;
             // Size 64 makes this icon larger than the 36 used by both skip icons.
             K.c0_2.b(icon, contentDescription, androidx.compose.foundation.layout.c_2.e(modifier, 64), 0L, composer, 384, 8);
         } else {

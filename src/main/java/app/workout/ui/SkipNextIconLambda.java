@@ -1,5 +1,7 @@
 package app.workout.ui;
 
+import androidx.compose.material.icons.Icons;
+import androidx.compose.ui.unit.Dp;
 import M.D1_2;
 
 import kotlin.Unit;
@@ -19,12 +21,12 @@ public final class SkipNextIconLambda implements Function2 {
         // In that case Q() is called and nothing is drawn.
         if ((((Number) changedObject).intValue() & 3) != 2 || !composer.getSkipping()) {
             M.u0_2 runtimeKey = M.r_2.a;
-            H.a_2.a_3 filledIcons = H.a_2.a_3.a;
+            Icons.Filled filledIcons = Icons.Filled.INSTANCE;
             i0.c_2 icon = I.l_2.a;
             // The icon is built once and kept in I.l_2.a for reuse. The triangle and the 2-wide
             // bar at x=16 both stay within the 24 by 24 size.
             if (icon == null) {
-                M0.f_2.a_2 companion = M0.f_2.e;
+                Dp.Companion companion = Dp.Companion;
                 i0.c_2.a_2 builder = new i0.c_2.a_2("Filled.SkipNext", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96, null);
                 a3.M_2 defaultPath = i0.l_2.a;
                 long color = e0.z_2.c;
@@ -50,7 +52,7 @@ public final class SkipNextIconLambda implements Function2 {
             // SkipPreviousIconLambda uses for its pair.
             String contentDescription = s0.Y_2.W(WorkoutScreens.showExercise$lambda$11(this.$playSound) ? 2131689515 : 2131689511, composer);
             Y.l_2 modifier = Y.o_2.a;
-            M0.f_2.a_2 companion = M0.f_2.e;
+            Dp.Companion companion = Dp.Companion;
             // Size 36 matches the skip-previous icon.
             K.c0_2.b(icon, contentDescription, androidx.compose.foundation.layout.c_2.e(modifier, 36), 0L, composer, 384, 8);
         } else {

@@ -2,7 +2,7 @@ package app.workout.ui2;
 
 import glyphs.NavigationGlyph;
 
-import icons.IconSet;
+import androidx.compose.material.icons.Icons;
 
 import material.IconElement;
 
@@ -31,7 +31,7 @@ public final class ButtonIconComposable implements Function2 {
             ((Composer) obj).skipToGroupEnd();
         } else {
             ComposerSkipped marker = ComposerDefaults.marker;
-            IconSet.Mirrored mirroredIcons = IconSet.Mirrored.instance;
+            Icons.AutoMirrored mirroredIcons = Icons.AutoMirrored.INSTANCE;
             VectorImage icon = NavigationGlyph.get();
             String contentDescription = StringResources.string(2131689530, (Composer) obj);
             // 12 sets bits 2 and 3, the positions of the null and 0L placeholder arguments.

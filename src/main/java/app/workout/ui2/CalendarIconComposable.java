@@ -2,7 +2,7 @@ package app.workout.ui2;
 
 import glyphs.CalendarGlyph;
 
-import icons.IconSet;
+import androidx.compose.material.icons.Icons;
 
 import material.IconElement;
 import material.Theme;
@@ -40,7 +40,7 @@ public final class CalendarIconComposable implements Function2 {
             ((Composer) $this$IconButton).skipToGroupEnd();
         } else {
             ComposerSkipped marker = ComposerDefaults.marker;
-            IconSet.instance.getClass();
+            Icons.INSTANCE.getClass();
             VectorImage calendarIcon = CalendarGlyph.get();
             String contentDescription = StringResources.string(2131689560, $this$IconButton);
             long textColor;

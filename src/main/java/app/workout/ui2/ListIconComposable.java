@@ -3,11 +3,11 @@ package app.workout.ui2;
 import glyphs.ListGlyph;
 
 import graphics.Colors;
-import graphics.LineCap;
+import androidx.compose.ui.graphics.StrokeCap;
 import graphics.LineJoin;
 import graphics.SolidFill;
 
-import icons.IconSet;
+import androidx.compose.material.icons.Icons;
 
 import lists.EmptyList;
 
@@ -21,7 +21,7 @@ import runtime.ComposerDefaults;
 import runtime.ComposerSkipped;
 import runtime.MutableStateHolder;
 
-import units.Dimension;
+import androidx.compose.ui.unit.Dp;
 
 import vector.PathBuilder;
 import vector.VectorDefaults;
@@ -50,12 +50,12 @@ public final class ListIconComposable implements Function2 {
             ((Composer) $this$IconButton).skipToGroupEnd();
         } else {
             ComposerSkipped marker = ComposerDefaults.marker;
-            IconSet.instance.getClass();
+            Icons.INSTANCE.getClass();
             // The vector is built on the first call only. Every later call reuses the copy stored
             // in ListGlyph.cached.
             VectorImage listIcon = ListGlyph.cached;
             if (listIcon == null) {
-                Dimension.Companion defaultIconParameters$iv = Dimension.Companion;
+                Dp.Companion defaultIconParameters$iv = Dp.Companion;
                 // Size and viewport are both 24x24, so path coordinates map one-to-one onto icon
                 // units.
                 VectorImage.Builder builder$iv$iv = new VectorImage.Builder("Filled.List", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96, null);
@@ -63,7 +63,7 @@ public final class ListIconComposable implements Function2 {
                 Colors.Companion.getClass();
                 long defaultFillColor$iv$iv = Colors.defaultFill;
                 SolidFill solidColor$iv$iv = new SolidFill(defaultFillColor$iv$iv, null);
-                LineCap.Companion.getClass();
+                StrokeCap.Companion.getClass();
                 LineJoin.Companion.getClass();
                 int defaultStrokeLineJoin$iv$iv = LineJoin.defaultJoin;
                 // Six closed rectangles on rows y 7..9, 11..13 and 15..17. Each row has a 2x2
