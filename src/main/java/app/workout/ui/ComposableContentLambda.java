@@ -2,7 +2,7 @@ package app.workout.ui;
 
 import com.exercise.sportp03.domain.repository.RemoteConfigRepository;
 import flags.ChangedFlags;
-import modifier.UiModifier;
+import androidx.compose.ui.Modifier;
 import androidx.navigation.NavController;
 import androidx.compose.runtime.Composer;
 
@@ -15,12 +15,12 @@ import kotlin.jvm.functions.Function2;
  * click callback.
  */
 public final class ComposableContentLambda implements Function2 {
-    public final UiModifier modifier;
+    public final Modifier modifier;
     public final NavController navController;
     public final RemoteConfigRepository configRepository;
     public final Function0 onClick;
 
-    public ComposableContentLambda(UiModifier modifier, NavController navController, RemoteConfigRepository mainViewModel, Function0 onClick, int i) {
+    public ComposableContentLambda(Modifier modifier, NavController navController, RemoteConfigRepository mainViewModel, Function0 onClick, int i) {
         this.navController = navController;
         this.configRepository = mainViewModel;
         this.onClick = onClick;
@@ -33,7 +33,7 @@ public final class ComposableContentLambda implements Function2 {
         // The flags come from a constant, 3072 with the low bit set, so changedObj never affects
         // them.
         int changedFlags = ChangedFlags.update(3072 | 1);
-        UiModifier Modifier = this.modifier;
+        Modifier Modifier = this.modifier;
         NavController navController = this.navController;
         RemoteConfigRepository mainViewModel = this.configRepository;
         Function0 onClick = this.onClick;

@@ -5,7 +5,7 @@ import com.exercise.sportp03.presentation.splash.SplashViewModel;
 
 import flags.ChangedFlags;
 import app.workout.model.WorkoutCategory;
-import modifier.UiModifier;
+import androidx.compose.ui.Modifier;
 import androidx.navigation.NavController;
 import androidx.compose.runtime.Composer;
 
@@ -42,7 +42,7 @@ public final class ComposableDispatchLambda implements Function2 {
                 // changedObj.
                 int changedFlags = ChangedFlags.update(1);
                 WorkoutCategory iWorkoutCategory = (WorkoutCategory) target;
-                UiModifier iQualifier = (UiModifier) argument;
+                Modifier iQualifier = (Modifier) argument;
                 WorkoutScreens.showCategoryTitle(iWorkoutCategory, iQualifier, composerScope, changedFlags);
                 return Unit.INSTANCE;
             case 1:

@@ -5,7 +5,7 @@ import java.util.List;
 import flags.ChangedFlags;
 import app.workout.ui2.HistoryComposables;
 import app.workout.model.CompletedSession;
-import modifier.UiModifier;
+import androidx.compose.ui.Modifier;
 import androidx.navigation.NavController;
 import androidx.compose.runtime.Composer;
 import app.workout.WorkoutViewModel;
@@ -48,14 +48,14 @@ public final class ComposableListLambda implements Function2 {
                 // Kind 1 starts from flags 385 instead of 1.
                 int changedFlags2 = ChangedFlags.update(385);
                 Function0 onClick = (Function0) this.argument;
-                UiModifier modifier = (UiModifier) this.extra;
+                Modifier modifier = (Modifier) this.extra;
                 HistoryComposables.SessionCard((CompletedSession) this.target, onClick, modifier, composer, changedFlags2);
                 return Unit.INSTANCE;
             default:
                 int changedFlags3 = ChangedFlags.update(1);
                 // Any kind above 1 treats target as a List, argument as a Function2 and extra as a
                 // UiModifier.
-                HistoryComposables.CalendarView((List) this.target, (Function2) this.argument, (UiModifier) this.extra, composer, changedFlags3);
+                HistoryComposables.CalendarView((List) this.target, (Function2) this.argument, (Modifier) this.extra, composer, changedFlags3);
                 return Unit.INSTANCE;
         }
     }

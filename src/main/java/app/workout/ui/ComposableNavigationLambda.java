@@ -2,7 +2,7 @@ package app.workout.ui;
 
 import flags.ChangedFlags;
 import history.HistoryRows;
-import modifier.UiModifier;
+import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
 
 import kotlin.Unit;
@@ -16,9 +16,9 @@ public final class ComposableNavigationLambda implements Function2 {
     public final int kind;
     public final String label;
     public final String value;
-    public final UiModifier modifier;
+    public final Modifier modifier;
 
-    public ComposableNavigationLambda(String label, String value, UiModifier modifier, int i, int kind) {
+    public ComposableNavigationLambda(String label, String value, Modifier modifier, int i, int kind) {
         this.kind = kind;
         this.label = label;
         this.value = value;
@@ -35,14 +35,14 @@ public final class ComposableNavigationLambda implements Function2 {
                 int changedFlags = ChangedFlags.update(1);
                 String label = this.label;
                 String value = this.value;
-                UiModifier iQualifier = this.modifier;
+                Modifier iQualifier = this.modifier;
                 app.workout.ui2.WorkoutScreens.showLabeledValue(label, value, iQualifier, composer, changedFlags, 0);
                 return Unit.INSTANCE;
             default:
                 int changedFlags2 = ChangedFlags.update(1);
                 String rowLabel = this.label;
                 String rowValue = this.value;
-                UiModifier Modifier = this.modifier;
+                Modifier Modifier = this.modifier;
                 HistoryRows.showStatRow(rowLabel, rowValue, Modifier, composer, changedFlags2);
                 return Unit.INSTANCE;
         }

@@ -2,12 +2,11 @@ package app.workout.ui;
 
 import java.util.List;
 
-import callbacks.CallbackFunction;
+import kotlin.Function;
 import flags.ChangedFlags;
 import app.workout.ui2.HistoryComposables;
 import app.workout.model.Workout;
-import modifier.UiModifier;
-import modifier.UiModifierNode;
+import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
 
 import kotlin.Unit;
@@ -21,12 +20,12 @@ import kotlin.jvm.functions.Function2;
  */
 public final class ComposableRetryLambda implements Function2 {
     public final Object target;
-    public final CallbackFunction callback;
-    public final UiModifier modifier;
+    public final Function callback;
+    public final Modifier modifier;
     public final int kind;
     public final int changed;
 
-    public ComposableRetryLambda(Object target, CallbackFunction callback, UiModifier modifier, int changed, int kind) {
+    public ComposableRetryLambda(Object target, Function callback, Modifier modifier, int changed, int kind) {
         this.kind = kind;
         this.target = target;
         this.callback = callback;
@@ -44,7 +43,7 @@ public final class ComposableRetryLambda implements Function2 {
                 int changedFlags = ChangedFlags.update(this.changed | 1);
                 Workout iWorkout2 = (Workout) this.target;
                 Function0 onClick = (Function0) this.callback;
-                UiModifier Modifier = this.modifier;
+                Modifier Modifier = this.modifier;
                 WorkoutScreens.showWorkoutCard(iWorkout2, onClick, Modifier, composer, changedFlags);
                 return Unit.INSTANCE;
             default:
@@ -53,7 +52,7 @@ public final class ComposableRetryLambda implements Function2 {
                 int changedFlags2 = ChangedFlags.update(this.changed | 1);
                 List intervalSet = (List) this.target;
                 Function1 onClick2 = (Function1) this.callback;
-                UiModifierNode Modifier2 = (UiModifierNode) this.modifier;
+                Modifier Modifier2 = (Modifier) this.modifier;
                 HistoryComposables.SessionList(intervalSet, onClick2, Modifier2, composer, changedFlags2);
                 return Unit.INSTANCE;
         }

@@ -6,7 +6,7 @@ import androidx.navigation.NavController;
 
 import androidx.compose.runtime.Composer;
 
-import ui.DefaultModifier;
+import androidx.compose.ui.Modifier;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -18,9 +18,9 @@ import kotlin.jvm.functions.Function2;
 public final class ScreenContentLambda implements Function2 {
     public final long sessionId;
     public final NavController navController;
-    public final DefaultModifier modifier;
+    public final Modifier modifier;
 
-    public ScreenContentLambda(long sessionId, NavController navController, DefaultModifier modifier, int changed) {
+    public ScreenContentLambda(long sessionId, NavController navController, Modifier modifier, int changed) {
         this.sessionId = sessionId;
         this.navController = navController;
         this.modifier = modifier;
