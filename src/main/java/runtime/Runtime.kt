@@ -2,9 +2,6 @@ package runtime
 
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
-import androidx.compose.runtime.MutableState
-import androidx.compose.runtime.mutableStateOf
-import androidx.compose.runtime.remember
 
 /**
  * Runs a composable with the composer a Java caller hands over: composable lambdas are
@@ -21,15 +18,6 @@ fun composable(block: Any): @Composable () -> Unit = block as @Composable () -> 
 object ComposerEmpty {
     @JvmField val empty: Any = Composer.Empty
 }
-
-/** Java's name for a MutableState; the state is made by [rememberHolder]. */
-interface MutableStateHolder : MutableState<Any?>
-
-/** One MutableState under all the names the Java code gives it. */
-class StateHolder(state: MutableState<Any?>) : M.r0_2, M.D1_2, MutableState<Any?> by state
-
-@Composable
-fun rememberHolder(value: Any?): StateHolder = remember { StateHolder(mutableStateOf(value)) }
 
 /** A Java action (raw Function0) as a Kotlin click callback. */
 fun action(f: Function0<*>): () -> Unit = { f.invoke() }

@@ -68,8 +68,8 @@ public final class LoadWorkoutContinuation extends SuspendLambda implements Func
             } else {
                 // Workout, index and start time must all be set before setupCurrentStep reads
                 // them. The start time is also what finishWorkout uses to compute the duration.
-                workoutViewModel.workout.j(null, loadedWorkout);
-                workoutViewModel.exerciseIndex.j(null, 0);
+                workoutViewModel.workout.setValue(loadedWorkout);
+                workoutViewModel.exerciseIndex.setValue(0);
                 workoutViewModel.workoutStartMillis = Long.valueOf(System.currentTimeMillis());
                 AppLog.debug(appLog, "Workout loaded: " + loadedWorkout.name + ", Exercises: " + exercises.size());
                 workoutViewModel.setupCurrentStep();

@@ -18,9 +18,9 @@ class TimerTickContinuation(
             delay(1000)
             // A step set up meanwhile without a timer (a rep step after a skipped rest) stops it.
             if (!(viewModel.timerRunning.value as Boolean)) return
-            viewModel.remainingSeconds.j(null, (viewModel.remainingSeconds.value as Int) - 1)
+            viewModel.remainingSeconds.value = (viewModel.remainingSeconds.value as Int) - 1
         }
-        viewModel.timerRunning.j(null, false)
+        viewModel.timerRunning.value = false
         if (viewModel.isResting.value as Boolean) viewModel.advanceToNextExercise() else viewModel.onExerciseFinished()
     }
 }

@@ -2,14 +2,13 @@ package app.workout;
 
 import F0.p_2;
 
-import G4.E0_2;
-import G4.s0_2;
+import kotlinx.coroutines.Job;
 
-import J4.D_2;
-import J4.a0_2;
-import J4.b0_2;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
 
-import K4.u_2;
+import kotlinx.coroutines.flow.FlowKt;
 
 import a3.K_2;
 
@@ -32,50 +31,50 @@ import app.workout.model.Workout;
  */
 public final class WorkoutViewModel extends ViewModel {
 
-    public final a0_2 workout;
-    public final D_2 workoutFlow;
+    public final MutableStateFlow workout;
+    public final StateFlow workoutFlow;
 
-    public final a0_2 exerciseIndex;
-    public final D_2 exerciseIndexFlow;
+    public final MutableStateFlow exerciseIndex;
+    public final StateFlow exerciseIndexFlow;
 
-    public final a0_2 timerRunning;
-    public final D_2 timerRunningFlow;
+    public final MutableStateFlow timerRunning;
+    public final StateFlow timerRunningFlow;
 
-    public final a0_2 remainingSeconds;
-    public final D_2 remainingSecondsFlow;
+    public final MutableStateFlow remainingSeconds;
+    public final StateFlow remainingSecondsFlow;
 
-    public final a0_2 isResting;
-    public final D_2 isRestingFlow;
+    public final MutableStateFlow isResting;
+    public final StateFlow isRestingFlow;
 
-    public final a0_2 workoutFinished;
-    public final D_2 workoutFinishedFlow;
+    public final MutableStateFlow workoutFinished;
+    public final StateFlow workoutFinishedFlow;
 
     public Long workoutStartMillis;
 
-    public E0_2 timerJob;
+    public Job timerJob;
 
     /** The application context of the last load, where finished sessions are recorded. */
     public Context appContext;
 
     public WorkoutViewModel() {
 
-        this.workout = b0_2.a(null);
-        this.workoutFlow = p_2.l(workout);
+        this.workout = StateFlowKt.MutableStateFlow(null);
+        this.workoutFlow = FlowKt.asStateFlow(workout);
 
-        this.exerciseIndex = b0_2.a(0);
-        this.exerciseIndexFlow = p_2.l(exerciseIndex);
+        this.exerciseIndex = StateFlowKt.MutableStateFlow(0);
+        this.exerciseIndexFlow = FlowKt.asStateFlow(exerciseIndex);
 
-        this.timerRunning = b0_2.a(false);
-        this.timerRunningFlow = p_2.l(timerRunning);
+        this.timerRunning = StateFlowKt.MutableStateFlow(false);
+        this.timerRunningFlow = FlowKt.asStateFlow(timerRunning);
 
-        this.remainingSeconds = b0_2.a(0);
-        this.remainingSecondsFlow = p_2.l(remainingSeconds);
+        this.remainingSeconds = StateFlowKt.MutableStateFlow(0);
+        this.remainingSecondsFlow = FlowKt.asStateFlow(remainingSeconds);
 
-        this.isResting = b0_2.a(false);
-        this.isRestingFlow = p_2.l(isResting);
+        this.isResting = StateFlowKt.MutableStateFlow(false);
+        this.isRestingFlow = FlowKt.asStateFlow(isResting);
 
-        this.workoutFinished = b0_2.a(false);
-        this.workoutFinishedFlow = p_2.l(workoutFinished);
+        this.workoutFinished = StateFlowKt.MutableStateFlow(false);
+        this.workoutFinishedFlow = FlowKt.asStateFlow(workoutFinished);
     }
 
     /**
@@ -90,7 +89,7 @@ public final class WorkoutViewModel extends ViewModel {
      * Always clears the rest flag first, so a step shown after a rest starts in exercise mode.
      */
     public final void setupCurrentStep() {
-        this.isResting.j(null, false);
+        this.isResting.setValue(false);
         Workout currentWorkout = (Workout) this.workout.getValue();
         ExerciseStep exerciseStep = currentWorkout != null && currentWorkout.exercises != null ? (ExerciseStep) K_2.E(currentWorkout.exercises,
                 ((Number) this.exerciseIndex.getValue()).intValue()) : null;
@@ -103,13 +102,13 @@ public final class WorkoutViewModel extends ViewModel {
         // A null or non-positive duration marks a rep or text step: the countdown is zeroed and
         // the timer stays stopped.
         if (duration == null || duration.intValue() <= 0) {
-            this.remainingSeconds.j(null, 0);
-            this.timerRunning.j(null, false);
+            this.remainingSeconds.setValue(0);
+            this.timerRunning.setValue(false);
             AppLog.debug(appLog, "setupStateForCurrentStep: Rep-based/text exercise, timer not started.");
         } else {
             // The remaining time must be set before startTimer, because startTimer refuses to run
             // with zero seconds unless resting.
-            this.remainingSeconds.j(null, duration);
+            this.remainingSeconds.setValue(duration);
             AppLog.debug(appLog, "setupStateForCurrentStep: Timed exercise, auto-starting timer.");
             startTimer();
         }
@@ -125,7 +124,7 @@ public final class WorkoutViewModel extends ViewModel {
             AppLog.debug(AppLog.INSTANCE, "Timer not started: No time remaining and not resting.");
             return;
         }
-        this.timerRunning.j(null, true);
+        this.timerRunning.setValue(true);
         AppLog appLog = AppLog.INSTANCE;
         Object value = this.remainingSeconds.getValue();
         Object value2 = this.isResting.getValue();
@@ -143,11 +142,11 @@ public final class WorkoutViewModel extends ViewModel {
      * Can be called when no job exists, and always leaves timerRunning false.
      */
     public final void cancelTimer() {
-        s0_2 job = this.timerJob;
+        Job job = this.timerJob;
         if (job != null) {
-            job.c(null);
+            job.cancel(null);
         }
-        this.timerRunning.j(null, false);
+        this.timerRunning.setValue(false);
         AppLog.debug(AppLog.INSTANCE, "Timer cancelled");
     }
 
@@ -162,9 +161,9 @@ public final class WorkoutViewModel extends ViewModel {
         if (intValue < size - 1) {
             AppLog appLog = AppLog.INSTANCE;
             AppLog.debug(appLog, "Exercise " + intValue + " finished, starting rest.");
-            this.isResting.j(null, true);
+            this.isResting.setValue(true);
             Integer num = (Integer) 30;
-            this.remainingSeconds.j(null, num);
+            this.remainingSeconds.setValue(num);
             AppLog.debug(appLog, "Starting rest period: " + num + " seconds");
             startTimer();
         } else {
@@ -186,10 +185,7 @@ public final class WorkoutViewModel extends ViewModel {
             do {
                 current = this.exerciseIndex.getValue();
                 next = ((Number) current).intValue() + 1;
-                if (current == null) {
-                    current = u_2.a;
-                }
-            } while (!this.exerciseIndex.j(current, next));
+            } while (!this.exerciseIndex.compareAndSet(current, next));
             AppLog.debug(AppLog.INSTANCE, "Rest finished, advancing to exercise index: " + this.exerciseIndex.getValue());
             setupCurrentStep();
             return;
@@ -206,7 +202,7 @@ public final class WorkoutViewModel extends ViewModel {
         cancelTimer();
         int index = ((Number) this.exerciseIndex.getValue()).intValue();
         if (!((Boolean) this.isResting.getValue()).booleanValue() && index > 0) {
-            this.exerciseIndex.j(null, index - 1);
+            this.exerciseIndex.setValue(index - 1);
         }
         setupCurrentStep();
     }
@@ -224,7 +220,7 @@ public final class WorkoutViewModel extends ViewModel {
         if (currentWorkout != null && this.appContext != null) {
             EventRepository.addEvent(this.appContext, new CompletedSession(currentWorkout.id, currentWorkout.name, System.currentTimeMillis(), durationSeconds));
         }
-        this.workoutFinished.j(null, true);
+        this.workoutFinished.setValue(true);
     }
 
     @Override

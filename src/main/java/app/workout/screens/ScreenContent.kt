@@ -22,6 +22,9 @@ import androidx.compose.material3.RadioButton
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.DisposableEffect
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.clip
@@ -41,9 +44,7 @@ import app.workout.ui.ProfileSaveAction
 import app.workout.ui.rowContent
 import coil.compose.AsyncImage
 import java.io.File
-import runtime.StateHolder
 import runtime.composable
-import runtime.rememberHolder
 
 object ScreenContent {
     /**
@@ -55,17 +56,17 @@ object ScreenContent {
     fun show(navController: NavController, modifier: Modifier) {
         val context = LocalContext.current
         val prefs = EventRepository.getPreferences(context)
-        val name = rememberHolder(prefs.getString("user_name", "") ?: "")
-        val age = rememberHolder(if (prefs.contains("user_age")) prefs.getInt("user_age", 0).toString() else "")
-        val position = rememberHolder(prefs.getString("user_position", "") ?: "")
-        val distanceUnit = rememberHolder(
-            DistanceUnit.entries.find { it.name == prefs.getString("distance_unit", null) } ?: DistanceUnit.KILOMETERS
-        )
+        val name = remember { mutableStateOf<Any?>(prefs.getString("user_name", "") ?: "") }
+        val age = remember { mutableStateOf<Any?>(if (prefs.contains("user_age")) prefs.getInt("user_age", 0).toString() else "") }
+        val position = remember { mutableStateOf<Any?>(prefs.getString("user_position", "") ?: "") }
+        val distanceUnit = remember {
+            mutableStateOf<Any?>(DistanceUnit.entries.find { it.name == prefs.getString("distance_unit", null) } ?: DistanceUnit.KILOMETERS)
+        }
         // A String is the stored avatar's path, a Uri a newly picked image (isLoading: still to copy).
-        val avatarUri = rememberHolder(EventRepository.getAvatarPath(context))
-        val isLoading = rememberHolder(false)
-        val pickerOpen = rememberHolder(false)
-        val disposed = rememberHolder(false)
+        val avatarUri = remember { mutableStateOf<Any?>(EventRepository.getAvatarPath(context)) }
+        val isLoading = remember { mutableStateOf<Any?>(false) }
+        val pickerOpen = remember { mutableStateOf<Any?>(false) }
+        val disposed = remember { mutableStateOf<Any?>(false) }
         val picker = rememberLauncherForActivityResult(ActivityResultContracts.GetContent()) { uri: Uri? ->
             pickerOpen.value = false
             if (uri != null) {
@@ -111,7 +112,7 @@ object ScreenContent {
     }
 
     @Composable
-    private fun field(state: StateHolder, label: Int, keyboardType: KeyboardType) {
+    private fun field(state: MutableState<Any?>, label: Int, keyboardType: KeyboardType) {
         OutlinedTextField(
             value = state.value as String,
             onValueChange = { state.value = it },

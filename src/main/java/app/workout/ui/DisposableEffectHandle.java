@@ -1,13 +1,14 @@
 package app.workout.ui;
 
+import androidx.compose.runtime.MutableState;
 import kotlin.jvm.functions.Function0;
 
 public final class DisposableEffectHandle implements M.P_2 {
     public final Function0 $onDispose;
-    public final M.r0_2 $scheduledRestTimer$delegate;
+    public final MutableState $scheduledRestTimer$delegate;
     public final boolean $shouldDispose;
 
-    public DisposableEffectHandle(boolean shouldDispose, Function0 onDispose, M.r0_2 scheduledRestTimer) {
+    public DisposableEffectHandle(boolean shouldDispose, Function0 onDispose, MutableState scheduledRestTimer) {
         this.$shouldDispose = shouldDispose;
         this.$onDispose = onDispose;
         this.$scheduledRestTimer$delegate = scheduledRestTimer;

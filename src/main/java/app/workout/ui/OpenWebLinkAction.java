@@ -4,7 +4,7 @@ import android.content.Context;
 
 import com.exercise.sportp03.domain.repository.RemoteConfigRepository;
 import launch.Launcher;
-import tasks.TaskScope;
+import kotlinx.coroutines.CoroutineScope;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -15,11 +15,11 @@ import kotlin.jvm.functions.Function0;
  */
 public final class OpenWebLinkAction implements Function0 {
     public final int kind;
-    public final TaskScope scope_type;
+    public final CoroutineScope scope_type;
     public final RemoteConfigRepository configRepository;
     public final Context context_id;
 
-    public OpenWebLinkAction(TaskScope scope, RemoteConfigRepository repository, Context context, int i) {
+    public OpenWebLinkAction(CoroutineScope scope, RemoteConfigRepository repository, Context context, int i) {
         this.kind = i;
         this.scope_type = scope;
         this.configRepository = repository;

@@ -2,7 +2,7 @@ package app.workout.ui;
 
 import androidx.compose.material.icons.Icons;
 import androidx.compose.ui.unit.Dp;
-import M.D1_2;
+import androidx.compose.runtime.State;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -13,9 +13,9 @@ import kotlin.jvm.functions.Function2;
  */
 public final class PlayPauseIconLambda implements Function2 {
     public final boolean $enabled;
-    public final D1_2 $playSound;
+    public final State $playSound;
 
-    public PlayPauseIconLambda(boolean enabled, D1_2 playSound) {
+    public PlayPauseIconLambda(boolean enabled, State playSound) {
         this.$enabled = enabled;
         this.$playSound = playSound;
     }

@@ -3,6 +3,7 @@ package app.workout.ui
 import android.content.Context
 import android.net.Uri
 import android.widget.Toast
+import androidx.compose.runtime.MutableState
 import app.workout.data.EventRepository
 import app.workout.model.DistanceUnit
 import app.workout.model.UserData
@@ -15,13 +16,13 @@ class ProfileSaveAction(
     val context: Context,
     val navigateOnSave: Boolean,
     val navController: G1.N_2,
-    val avatarUri: M.r0_2,
-    val isLoading: M.r0_2,
-    val name: M.r0_2,
-    val age: M.r0_2,
-    val position: M.r0_2,
-    val distanceUnit: M.r0_2,
-    val imageSource: M.r0_2
+    val avatarUri: MutableState<Any?>,
+    val isLoading: MutableState<Any?>,
+    val name: MutableState<Any?>,
+    val age: MutableState<Any?>,
+    val position: MutableState<Any?>,
+    val distanceUnit: MutableState<Any?>,
+    val imageSource: MutableState<Any?>
 ) : () -> Unit {
     override fun invoke() {
         val uriOrPath = avatarUri.value

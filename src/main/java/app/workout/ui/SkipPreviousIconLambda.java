@@ -2,15 +2,15 @@ package app.workout.ui;
 
 import androidx.compose.material.icons.Icons;
 import androidx.compose.ui.unit.Dp;
-import M.D1_2;
+import androidx.compose.runtime.State;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 public final class SkipPreviousIconLambda implements Function2 {
-    public final D1_2 $playSound;
+    public final State $playSound;
 
-    public SkipPreviousIconLambda(D1_2 playSound) {
+    public SkipPreviousIconLambda(State playSound) {
         this.$playSound = playSound;
     }
 

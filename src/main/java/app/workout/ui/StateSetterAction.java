@@ -1,7 +1,7 @@
 package app.workout.ui;
 
 import history.HistoryViewMode;
-import runtime.MutableStateHolder;
+import androidx.compose.runtime.MutableState;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -10,10 +10,10 @@ import kotlin.jvm.functions.Function0;
  * Callback that writes one fixed value into the holder, chosen by kind.
  */
 public final class StateSetterAction implements Function0 {
-    public final MutableStateHolder state;
+    public final MutableState state;
     public final int kind;
 
-    public StateSetterAction(MutableStateHolder mutableStateHolder, int i) {
+    public StateSetterAction(MutableState mutableStateHolder, int i) {
         this.kind = i;
         this.state = mutableStateHolder;
     }

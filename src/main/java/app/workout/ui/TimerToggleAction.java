@@ -1,8 +1,8 @@
 package app.workout.ui;
 
-import flow.ValueFlow;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import logging.AppLog;
-import tasks.TaskHandle;
+import kotlinx.coroutines.Job;
 import app.workout.WorkoutViewModel;
 
 import kotlin.Unit;
@@ -25,11 +25,11 @@ public final class TimerToggleAction implements Function0 {
     public final Object invoke() {
         WorkoutViewModel workoutViewModel = this.viewModel;
         if (this.timed) {
-            ValueFlow timerRunning = workoutViewModel.timerRunning;
+            MutableStateFlow timerRunning = workoutViewModel.timerRunning;
             if (((Boolean) timerRunning.getValue()).booleanValue()) {
                 if (((Boolean) timerRunning.getValue()).booleanValue()) {
-                    timerRunning.update(null, Boolean.FALSE);
-                    TaskHandle timerJob = workoutViewModel.timerJob;
+                    timerRunning.setValue(Boolean.FALSE);
+                    Job timerJob = workoutViewModel.timerJob;
                     // timerJob may be null. In that case only the flag and the log change.
                     if (timerJob != null) {
                         timerJob.cancel(null);

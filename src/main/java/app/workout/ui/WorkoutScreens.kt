@@ -24,8 +24,10 @@ import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.State
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.ui.Alignment
@@ -52,8 +54,6 @@ import runtime.action
 import runtime.call
 import runtime.composable
 import androidx.compose.foundation.clickable
-import runtime.rememberHolder
-import tasks.ScopeHolder
 
 /** A Java composable lambda with a RowScope receiver (a button's content) as a Kotlin one. */
 internal fun rowContent(block: Any): @Composable RowScope.() -> Unit = uncheckedCast(block)
@@ -69,10 +69,9 @@ internal fun suspendBlock(block: Any): suspend CoroutineScope.() -> Unit = block
 @Composable
 fun showWorkoutList(navController: NavController, modifier: Modifier) {
     val context = LocalContext.current
-    val workouts = rememberHolder(emptyList<Workout>())
+    val workouts = remember { mutableStateOf(emptyList<Workout>()) }
     LaunchedEffect(Unit, block = suspendBlock(WorkoutLoader(context, workouts, null)))
-    @Suppress("UNCHECKED_CAST")
-    val byCategory = (workouts.value as List<Workout>).groupBy { it.category }
+    val byCategory = workouts.value.groupBy { it.category }
     LazyColumn(modifier.fillMaxSize().padding(horizontal = 16.dp)) {
         item {
             Column(Modifier.padding(vertical = 12.dp)) { composable(ProfileComposables.cancelButtonLabelLambda)() }
@@ -147,7 +146,7 @@ fun showWorkoutDetail(workoutId: String, navController: NavController, viewModel
 
 /** isResting, as the skip icons read it. */
 @JvmName("showExercise\$lambda\$11")
-fun showExerciseIsResting(isResting: M.D1_2): Boolean = isResting.value as Boolean
+fun showExerciseIsResting(isResting: State<*>): Boolean = isResting.value as Boolean
 
 /**
  * The session player for the step at [index]: a timed step counts down, a rep step waits for the
@@ -158,8 +157,8 @@ fun showExercise(step: ExerciseStep, index: Int) {
     val viewModel: WorkoutViewModel = viewModel()
     val count = (viewModel.workoutFlow.collectAsState().value as Workout?)?.exercises?.size ?: 0
     val remaining = viewModel.remainingSecondsFlow.collectAsState().value as Int
-    val isResting = M.StateView(viewModel.isRestingFlow.collectAsState())
-    val running = M.StateView(viewModel.timerRunningFlow.collectAsState())
+    val isResting = viewModel.isRestingFlow.collectAsState()
+    val running = viewModel.timerRunningFlow.collectAsState()
     val resting = isResting.value as Boolean
     val timed = resting || (step.durationSeconds ?: 0) > 0
     Column(Modifier.fillMaxWidth(), horizontalAlignment = Alignment.CenterHorizontally) {
@@ -214,7 +213,7 @@ fun showWorkoutSummary(workoutId: String, navController: NavController) {
 @Composable
 fun showSettings(modifier: Modifier, navController: NavController, repository: RemoteConfigRepository, onClick: () -> Any?) {
     val context = LocalContext.current
-    val scope = ScopeHolder(rememberCoroutineScope())
+    val scope = rememberCoroutineScope()
     Column(modifier.fillMaxSize()) {
         Row(verticalAlignment = Alignment.CenterVertically) {
             IconButton(onClick = { onClick() }) { composable(SessionComposables.buttonIconContent)() }

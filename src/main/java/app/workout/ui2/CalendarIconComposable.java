@@ -12,7 +12,7 @@ import res.StringResources;
 import androidx.compose.runtime.Composer;
 import runtime.ComposerDefaults;
 import runtime.ComposerSkipped;
-import runtime.MutableStateHolder;
+import androidx.compose.runtime.MutableState;
 
 import vector.VectorImage;
 
@@ -24,9 +24,9 @@ import kotlin.jvm.functions.Function2;
  * muted otherwise.
  */
 public final class CalendarIconComposable implements Function2 {
-    public final MutableStateHolder viewMode;
+    public final MutableState viewMode;
 
-    public CalendarIconComposable(MutableStateHolder mutableStateHolder) {
+    public CalendarIconComposable(MutableState mutableStateHolder) {
         this.viewMode = mutableStateHolder;
     }
 

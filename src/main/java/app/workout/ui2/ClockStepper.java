@@ -1,6 +1,6 @@
 package app.workout.ui2;
 
-import runtime.MutableStateHolder;
+import androidx.compose.runtime.MutableState;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -9,10 +9,10 @@ import kotlin.jvm.functions.Function0;
 // carrying the wrap-around into the cycle count.
 public final class ClockStepper implements Function0 {
     public final int direction;
-    public final MutableStateHolder position;
-    public final MutableStateHolder cycles;
+    public final MutableState position;
+    public final MutableState cycles;
 
-    public ClockStepper(MutableStateHolder mutableStateHolder, MutableStateHolder mutableStateHolder2, int direction) {
+    public ClockStepper(MutableState mutableStateHolder, MutableState mutableStateHolder2, int direction) {
         this.direction = direction;
         this.position = mutableStateHolder;
         this.cycles = mutableStateHolder2;

@@ -51,7 +51,6 @@ import java.util.Locale
 import kotlinx.coroutines.launch
 import runtime.action
 import runtime.composable
-import runtime.rememberHolder
 
 /**
  * The history: the finished sessions newest first, as a list or as a calendar month (with the
@@ -62,7 +61,7 @@ fun HistoryScreen(navController: NavHostController, modifier: Modifier) {
     val context = LocalContext.current
     @Suppress("UNCHECKED_CAST")
     val sessions = remember { EventRepository.getEvents(context).sortedWith(DateComparator() as Comparator<CompletedSession>) }
-    val viewMode = rememberHolder(ViewMode.LIST)
+    val viewMode = remember { mutableStateOf(ViewMode.LIST) }
     Column(modifier.fillMaxSize()) {
         composable(CardLambda(navController))()
         if (sessions.isEmpty()) {
@@ -77,7 +76,7 @@ fun HistoryScreen(navController: NavHostController, modifier: Modifier) {
             IconButton(onClick = action(app.workout.ui.StateSetterAction(viewMode, 1))) { composable(ListIconComposable(viewMode))() }
             IconButton(onClick = action(app.workout.ui.StateSetterAction(viewMode, 2))) { composable(CalendarIconComposable(viewMode))() }
         }
-        when (ViewModeMapping.`$SwitchMap$app$workout$ui2$ViewMode`[(viewMode.value as ViewMode).ordinal]) {
+        when (ViewModeMapping.`$SwitchMap$app$workout$ui2$ViewMode`[viewMode.value.ordinal]) {
             1 -> SessionList(sessions, { navController.navigate("session_detail/${it.completionTimestampMillis}") }, Modifier.weight(1f))
             else -> {
                 val selectedEvent = remember { mutableStateOf<CompletedSession?>(null) }
@@ -135,11 +134,11 @@ fun SessionCard(session: CompletedSession, onClick: () -> Unit, modifier: Modifi
 @Composable
 fun CalendarView(sessions: List<CompletedSession>, onDateSelected: (Date, List<CompletedSession>) -> Unit, modifier: Modifier) {
     val start = remember { Calendar.getInstance().apply { sessions.firstOrNull()?.let { timeInMillis = it.completionTimestampMillis } } }
-    val month = rememberHolder(start.get(Calendar.MONTH))
-    val year = rememberHolder(start.get(Calendar.YEAR))
+    val month = remember { mutableStateOf(start.get(Calendar.MONTH)) }
+    val year = remember { mutableStateOf(start.get(Calendar.YEAR)) }
     val selectedDay = remember { mutableStateOf<Triple<Int, Int, Int>?>(null) }
     val calendar = remember { Calendar.getInstance() }
-    val shown = Calendar.getInstance().apply { clear(); set(year.value as Int, month.value as Int, 1) }
+    val shown = Calendar.getInstance().apply { clear(); set(year.value, month.value, 1) }
     val byDay = sessions.groupBy {
         val c = Calendar.getInstance().apply { timeInMillis = it.completionTimestampMillis }
         Triple(c.get(Calendar.YEAR), c.get(Calendar.MONTH), c.get(Calendar.DAY_OF_MONTH))
@@ -165,7 +164,7 @@ fun CalendarView(sessions: List<CompletedSession>, onDateSelected: (Date, List<C
                 (0 until 7).forEach { column ->
                     val day = week * 7 + column - offset + 1
                     if (day in 1..days) {
-                        val key = Triple(year.value as Int, month.value as Int, day)
+                        val key = Triple(year.value, month.value, day)
                         val daySessions = byDay[key].orEmpty()
                         DayCell(day, selectedDay.value == key, daySessions.size, DateSelectionCallback(calendar, day, { date, list ->
                             selectedDay.value = key

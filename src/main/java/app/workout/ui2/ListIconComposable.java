@@ -19,7 +19,7 @@ import res.StringResources;
 import androidx.compose.runtime.Composer;
 import runtime.ComposerDefaults;
 import runtime.ComposerSkipped;
-import runtime.MutableStateHolder;
+import androidx.compose.runtime.MutableState;
 
 import androidx.compose.ui.unit.Dp;
 
@@ -34,9 +34,9 @@ import kotlin.jvm.functions.Function2;
  * Draws the list-mode toggle icon. It is tinted accent when viewMode is LIST and muted otherwise.
  */
 public final class ListIconComposable implements Function2 {
-    public final MutableStateHolder viewMode;
+    public final MutableState viewMode;
 
-    public ListIconComposable(MutableStateHolder mutableStateHolder) {
+    public ListIconComposable(MutableState mutableStateHolder) {
         this.viewMode = mutableStateHolder;
     }
 

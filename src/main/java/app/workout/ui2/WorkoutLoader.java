@@ -1,6 +1,6 @@
 package app.workout.ui2;
 
-import runtime.MutableStateHolder;
+import androidx.compose.runtime.MutableState;
 
 import android.content.Context;
 
@@ -18,12 +18,12 @@ import kotlin.jvm.functions.Function2;
 // Loads the list from the repository for the given context and stores it in the shared state.
 public final class WorkoutLoader extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Context context;
-    public final MutableStateHolder workoutsState;
+    public final MutableState workoutsState;
 
     /**
      * Arity 2 matches invoke(scope, continuation).
      */
-    public WorkoutLoader(Context context, MutableStateHolder workoutsState, Continuation<? super WorkoutLoader> continuation) {
+    public WorkoutLoader(Context context, MutableState workoutsState, Continuation<? super WorkoutLoader> continuation) {
         super(2, (Continuation) continuation);
         this.context = context;
         this.workoutsState = workoutsState;
