@@ -1,7 +1,6 @@
 package M
 
 import androidx.compose.runtime.Composer
-import androidx.compose.runtime.DisposableEffectResult
 
 /** The composer's obfuscated names (Kotlin callers): m_2 and n_2 are Composer. */
 typealias m_2 = Composer
@@ -19,5 +18,3 @@ object l_2 {
     @JvmField val b: Any = Composer.Empty
 }
 
-/** DisposableEffectResult. */
-interface P_2 : DisposableEffectResult

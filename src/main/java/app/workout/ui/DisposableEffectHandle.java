@@ -3,7 +3,7 @@ package app.workout.ui;
 import androidx.compose.runtime.MutableState;
 import kotlin.jvm.functions.Function0;
 
-public final class DisposableEffectHandle implements M.P_2 {
+public final class DisposableEffectHandle implements androidx.compose.runtime.DisposableEffectResult {
     public final Function0 $onDispose;
     public final MutableState $scheduledRestTimer$delegate;
     public final boolean $shouldDispose;
