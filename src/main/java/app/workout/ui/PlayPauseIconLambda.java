@@ -118,7 +118,7 @@ public final class PlayPauseIconLambda implements Function2 {
             Y.l_2 modifier = Y.o_2.a;
             Dp.Companion companion = Dp.Companion;
             // Size 64 makes this icon larger than the 36 used by both skip icons.
-            K.c0_2.b(icon, contentDescription, androidx.compose.foundation.layout.c_2.e(modifier, 64), 0L, composer, 384, 8);
+            material.IconElement.icon(icon, contentDescription, androidx.compose.foundation.layout.c_2.e(modifier, 64), 0L, composer, 384, 8);
         } else {
             composer.skipToGroupEnd();
         }

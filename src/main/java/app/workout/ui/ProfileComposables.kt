@@ -70,7 +70,7 @@ object ButtonIconContent : m3.l_2<y.B0_2, M.m_2, Int, Unit> {
         if ((changed and 0x11) == 16 && (composer as M.n_2).C()) {
             (composer as M.n_2).Q()
         } else {
-            K.H2_2.b(s0.Y_2.W(2131689517, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
+            material.TextElement.text(s0.Y_2.W(2131689517, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                 null, null, composer, 0, 0, 131070)
         }
     }
@@ -82,7 +82,7 @@ object IconPreview : (M.m_2, Int) -> Unit {
             (composer as M.n_2).Q()
         } else {
             val icon = I.b_2.a()
-            K.c0_2.b(icon, s0.Y_2.W(2131689530, composer), null, 0L, composer, 0, 12)
+            material.IconElement.icon(icon, s0.Y_2.W(2131689530, composer), null, 0L, composer, 0, 12)
         }
     }
 }
@@ -124,7 +124,7 @@ object TextPreview : (M.m_2, Int) -> Unit {
         if ((changed and 3) == 2 && (composer as M.n_2).C()) {
             (composer as M.n_2).Q()
         } else {
-            K.H2_2.b(s0.Y_2.W(2131689735, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
+            material.TextElement.text(s0.Y_2.W(2131689735, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                 null, null, composer, 0, 0, 131070)
         }
     }
@@ -135,7 +135,7 @@ object ScaffoldPreview : (M.m_2, Int) -> Unit {
         if ((changed and 3) == 2 && (composer as M.n_2).C()) {
             (composer as M.n_2).Q()
         } else {
-            K.H2_2.b(s0.Y_2.W(2131689734, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
+            material.TextElement.text(s0.Y_2.W(2131689734, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                 null, null, composer, 0, 0, 131070)
         }
     }
@@ -146,7 +146,7 @@ object HeaderPreview : (M.m_2, Int) -> Unit {
         if ((changed and 3) == 2 && (composer as M.n_2).C()) {
             (composer as M.n_2).Q()
         } else {
-            K.H2_2.b(s0.Y_2.W(2131689736, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
+            material.TextElement.text(s0.Y_2.W(2131689736, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                 null, null, composer, 0, 0, 131070)
         }
     }
@@ -157,7 +157,7 @@ object ButtonLabelContent : m3.l_2<y.B0_2, M.m_2, Int, Unit> {
         if ((changed and 0x11) == 16 && (composer as M.n_2).C()) {
             (composer as M.n_2).Q()
         } else {
-            K.H2_2.b(s0.Y_2.W(2131689733, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
+            material.TextElement.text(s0.Y_2.W(2131689733, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                 null, null, composer, 0, 0, 131070)
         }
     }
@@ -168,7 +168,7 @@ object ButtonTextContent : m3.l_2<y.B0_2, M.m_2, Int, Unit> {
         if ((changed and 0x11) == 16 && (composer as M.n_2).C()) {
             (composer as M.n_2).Q()
         } else {
-            K.H2_2.b(s0.Y_2.W(2131689531, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
+            material.TextElement.text(s0.Y_2.W(2131689531, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                 null, null, composer, 0, 0, 131070)
         }
     }
@@ -181,7 +181,7 @@ object ProfilePlaceholderPreview : (M.m_2, Int) -> Unit {
         } else {
             // The two placeholder previews pass a literal string rather than a resource lookup,
             // and pass 6 instead of 0 right after composer.
-            K.H2_2.b("Profile Preview Placeholder", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
+            material.TextElement.text("Profile Preview Placeholder", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                 null, null, composer, 6, 0, 131070)
         }
     }
@@ -192,7 +192,7 @@ object WorkoutLibraryPlaceholderPreview : (M.m_2, Int) -> Unit {
         if ((changed and 3) == 2 && (composer as M.n_2).C()) {
             (composer as M.n_2).Q()
         } else {
-            K.H2_2.b("Workout Library Preview Placeholder", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false,
+            material.TextElement.text("Workout Library Preview Placeholder", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false,
                 0, 0, null, null, composer, 6, 0, 131070)
         }
     }

@@ -54,7 +54,7 @@ public final class SkipNextIconLambda implements Function2 {
             Y.l_2 modifier = Y.o_2.a;
             Dp.Companion companion = Dp.Companion;
             // Size 36 matches the skip-previous icon.
-            K.c0_2.b(icon, contentDescription, androidx.compose.foundation.layout.c_2.e(modifier, 36), 0L, composer, 384, 8);
+            material.IconElement.icon(icon, contentDescription, androidx.compose.foundation.layout.c_2.e(modifier, 36), 0L, composer, 384, 8);
         } else {
             composer.skipToGroupEnd();
         }

@@ -4,7 +4,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 import androidx.navigation.NavController;
-import K.J2_2;
+import material.TopBarDefaults;
 
 /** @noinspection ClassEscapesDefinedScope*/
 public final class WorkoutDetailNavAction implements Function2 {
@@ -38,15 +38,15 @@ public final class WorkoutDetailNavAction implements Function2 {
 
 				// The colour is read from the current composer, and the next call derives the bar
 				// colours from it.
-				long l = K.h0_2.a(composer).p;
+				long l = material.Theme.colors(composer).p;
 
-				K.k_2.b(
+				material.TopBarElement.topBar(
 					scaffoldContent,
 					null,
 					WorkoutScreenContent,
 					null,
 					null,
-					J2_2.b(l, composer),
+					TopBarDefaults.colors(l, composer),
 					composer, 390, 90);
 			}
 		}

@@ -43,7 +43,7 @@ public final class WorkoutScreenContent implements Function2 {
 			composer3.endReplaceGroup();
 			Function0 callback = (Function0) obj3;
 
-			K.Y_2.a(callback, null, false, null, null, ProfileComposables.editButtonIconLambda, composer3, 196608, 30);
+			material.IconButtonElement.iconButton(callback, null, false, null, null, ProfileComposables.editButtonIconLambda, composer3, 196608, 30);
 		}
 
 		return Unit.INSTANCE;
