@@ -78,4 +78,19 @@ class ProfileTest : ScreensTestBase() {
         assertEquals("new image", File(path).readText())
         assertFalse(old.exists())
     }
+
+    /** A picked image that is gone by the time of saving shows the avatar error and saves nothing. */
+    @Test
+    fun pickedAvatarThatIsGoneShowsTheError() {
+        val picked = File(context.cacheDir, "gone.jpg").apply { writeText("image") }
+        openProfile()
+        click("Choose photo")
+        val activity = shadowOf(activity)
+        activity.receiveResult(activity.nextStartedActivityForResult.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(picked)))
+        rule.waitForIdle()
+        picked.delete()
+        save()
+        assertEquals("Error saving new avatar", ShadowToast.getTextOfLatestToast())
+        assertFalse(prefs.contains("user_avatar_path"))
+    }
 }

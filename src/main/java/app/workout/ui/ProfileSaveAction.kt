@@ -35,7 +35,15 @@ class ProfileSaveAction(
         if (isSaving && uriOrPath is Uri) {
             // A newly picked image is copied into internal storage before it is saved
             AppLog.debug("Attempting to copy image from URI: $uriOrPath")
-            val inputStream = context.contentResolver.openInputStream(uriOrPath)
+            // An image that is gone or no longer readable gives no stream, so the avatar error below
+            // is shown.
+            val inputStream = try {
+                context.contentResolver.openInputStream(uriOrPath)
+            } catch (e: IOException) {
+                null
+            } catch (e: SecurityException) {
+                null
+            }
             if (inputStream != null) {
                 // The timestamped name gives every copy a new file, so the previous path differs
                 // from it and can be deleted below.

@@ -2,8 +2,10 @@ package com.exercise.sportp03
 
 import android.net.ConnectivityManager
 import android.os.LocaleList
+import com.exercise.sportp03.data.datasource.local.ImageCache
 import java.io.File
 import kotlinx.coroutines.runBlocking
+import okhttp3.OkHttpClient
 import okhttp3.mockwebserver.MockResponse
 import okio.Buffer
 import org.junit.After
@@ -76,5 +78,16 @@ class RemoteConfigRepositoryTest {
         assertEquals("Failed to fetch config: 503", result.error!!.message)
         assertNull(result.config)
         assertNull(result.splashImageFile)
+    }
+
+    /** After the image cache is cleared, the next splash image is saved again. */
+    @Test
+    fun imageIsSavedAfterTheCacheIsCleared() {
+        val cache = ImageCache(app, OkHttpClient())
+        cache.clearCache()
+        server.enqueue(image)
+        val saved = runBlocking { cache.saveSplashImage(server.url("/splash.png").toString()) }
+        assertEquals(64L, saved!!.length())
+        assertEquals(saved, cache.getCachedSplashImage())
     }
 }

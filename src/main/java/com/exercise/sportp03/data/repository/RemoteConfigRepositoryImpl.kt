@@ -118,8 +118,9 @@ class RemoteConfigRepositoryImpl(
                 if (!newSplashImageUrl.isNullOrBlank()) {
                     // check if it's already cached
                     val cachedImg = imageCache.getCachedSplashImage()
-                    // An existing cached file is reused without checking it against the new URL.
-                    if (cachedImg != null && cachedImg.exists()) {
+                    // An existing cached file is reused only when the cached config named the same
+                    // URL.
+                    if (cachedImg != null && cachedImg.exists() && cachedConfig?.splashImageUrl == newSplashImageUrl) {
                         // Already downloaded; we can return immediately
                         return RemoteConfigResult(newConfig, cachedImg)
                     } else {
