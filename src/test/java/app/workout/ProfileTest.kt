@@ -29,6 +29,15 @@ class ProfileTest : ScreensTestBase() {
         click("Profile")
     }
 
+    /** Opens the profile and picks [file] as the new avatar. */
+    private fun pickAvatar(file: File) {
+        openProfile()
+        click("Choose photo")
+        val activity = shadowOf(activity)
+        activity.receiveResult(activity.nextStartedActivityForResult.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(file)))
+        rule.waitForIdle()
+    }
+
     private fun save() {
         rule.onNodeWithText("Save profile").performClick()
         rule.waitForIdle()
@@ -67,11 +76,7 @@ class ProfileTest : ScreensTestBase() {
         val old = File(context.filesDir, "avatar_old.jpg").apply { writeText("old") }
         prefs.edit().putString("user_avatar_path", old.absolutePath).commit()
         val picked = File(context.cacheDir, "picked.jpg").apply { writeText("new image") }
-        openProfile()
-        click("Choose photo")
-        val activity = shadowOf(activity)
-        activity.receiveResult(activity.nextStartedActivityForResult.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(picked)))
-        rule.waitForIdle()
+        pickAvatar(picked)
         save()
         val path = prefs.getString("user_avatar_path", null)!!
         assertTrue(path != old.absolutePath && path.startsWith(context.filesDir.absolutePath))
@@ -83,11 +88,7 @@ class ProfileTest : ScreensTestBase() {
     @Test
     fun pickedAvatarThatIsGoneShowsTheError() {
         val picked = File(context.cacheDir, "gone.jpg").apply { writeText("image") }
-        openProfile()
-        click("Choose photo")
-        val activity = shadowOf(activity)
-        activity.receiveResult(activity.nextStartedActivityForResult.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(picked)))
-        rule.waitForIdle()
+        pickAvatar(picked)
         picked.delete()
         save()
         assertEquals("Error saving new avatar", ShadowToast.getTextOfLatestToast())
