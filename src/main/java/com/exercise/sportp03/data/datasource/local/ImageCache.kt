@@ -36,8 +36,9 @@ class ImageCache(
      * Deletes all cached data in the cache directory.
      */
     fun clearCache() {
-        // Removes the directory with its contents, then makes it again for later saves.
+        // Removes the directory itself as well as its contents.
         persistentDir.deleteRecursively()
+        // Made again, so that later saves find it.
         persistentDir.mkdirs()
     }
 
@@ -71,10 +72,8 @@ class ImageCache(
                 val response = okHttpClient.newCall(request).execute()
                 // Throwing here sends a non-2xx response to the catch, which also deletes any
                 // previously cached image.
-                if (!response.isSuccessful) {
-                    response.close()
-                    throw IOException("Failed to download image: $response")
-                }
+                if (!response.isSuccessful) response.close()
+                if (!response.isSuccessful) throw IOException("Failed to download image: $response")
 
                 if (outputFile.exists()) {
                     outputFile.delete()
