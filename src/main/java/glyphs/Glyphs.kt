@@ -18,3 +18,12 @@ object CalendarGlyph {
 object ListGlyph {
     @JvmField var cached: VectorImage? = null
 }
+
+/** The session player's icons, each built once by its icon lambda. */
+object PlayerGlyphs {
+    @JvmField var pause: VectorImage? = null
+    @JvmField var playArrow: VectorImage? = null
+    @JvmField var done: VectorImage? = null
+    @JvmField var skipNext: VectorImage? = null
+    @JvmField var skipPrevious: VectorImage? = null
+}

@@ -1,6 +1,6 @@
 package app.workout;
 
-import F0.p_2;
+import launch.Launcher;
 
 import kotlinx.coroutines.Job;
 
@@ -10,7 +10,7 @@ import kotlinx.coroutines.flow.StateFlowKt;
 
 import kotlinx.coroutines.flow.FlowKt;
 
-import a3.K_2;
+import kotlin.collections.CollectionsKt;
 
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelKt;
@@ -82,7 +82,7 @@ public final class WorkoutViewModel extends ViewModel {
      */
     public final void loadWorkout(String workoutId, Context context) {
         this.appContext = context;
-        p_2.K(ViewModelKt.getViewModelScope(this), null, null, new LoadWorkoutContinuation(workoutId, context, this, null), 3);
+        Launcher.start(ViewModelKt.getViewModelScope(this), null, null, new LoadWorkoutContinuation(workoutId, context, this, null), 3);
     }
 
     /**
@@ -91,7 +91,7 @@ public final class WorkoutViewModel extends ViewModel {
     public final void setupCurrentStep() {
         this.isResting.setValue(false);
         Workout currentWorkout = (Workout) this.workout.getValue();
-        ExerciseStep exerciseStep = currentWorkout != null && currentWorkout.exercises != null ? (ExerciseStep) K_2.E(currentWorkout.exercises,
+        ExerciseStep exerciseStep = currentWorkout != null && currentWorkout.exercises != null ? (ExerciseStep) CollectionsKt.getOrNull(currentWorkout.exercises,
                 ((Number) this.exerciseIndex.getValue()).intValue()) : null;
         Integer duration = exerciseStep != null ? exerciseStep.durationSeconds : null;
         AppLog appLog = AppLog.INSTANCE;
@@ -135,7 +135,7 @@ public final class WorkoutViewModel extends ViewModel {
         AppLog.debug(appLog, sb.toString());
         // The job is launched in the view-model scope, so it ends with the view model. The handle
         // is kept so cancelTimer can stop it.
-        this.timerJob = p_2.K(ViewModelKt.getViewModelScope(this), null, null, new TimerTickContinuation(this, null), 3);
+        this.timerJob = Launcher.start(ViewModelKt.getViewModelScope(this), null, null, new TimerTickContinuation(this, null), 3);
     }
 
     /**

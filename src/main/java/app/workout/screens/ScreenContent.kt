@@ -80,7 +80,7 @@ object ScreenContent {
             modifier.fillMaxSize().verticalScroll(rememberScrollState()).padding(16.dp),
             horizontalAlignment = Alignment.CenterHorizontally
         ) {
-            composable(ProfileComposables.saveButtonLabelLambda)()
+            composable(ProfileComposables.profileTitleLambda)()
             Spacer(Modifier.height(12.dp))
             avatarUri.value?.let { source ->
                 AsyncImage(
@@ -92,7 +92,7 @@ object ScreenContent {
             OutlinedButton(onClick = {
                 pickerOpen.value = true
                 picker.launch("image/*")
-            }, content = rowContent(ProfileComposables.iconPreviewLambda))
+            }, content = rowContent(ProfileComposables.choosePhotoLabelLambda))
             field(name, R.string.label_name, KeyboardType.Text)
             field(age, R.string.label_age, KeyboardType.Number)
             field(position, R.string.label_position, KeyboardType.Text)
@@ -106,7 +106,7 @@ object ScreenContent {
             Spacer(Modifier.height(16.dp))
             Button(
                 onClick = ProfileSaveAction(context, true, navController, avatarUri, isLoading, name, age, position, distanceUnit, pickerOpen),
-                content = rowContent(ProfileComposables.doneButtonLabelLambda)
+                content = rowContent(ProfileComposables.saveProfileLabelLambda)
             )
         }
     }

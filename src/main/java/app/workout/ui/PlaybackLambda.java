@@ -1,6 +1,7 @@
 package app.workout.ui;
 
 import app.workout.model.ExerciseStep;
+import flags.ChangedFlags;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -17,8 +18,8 @@ public final class PlaybackLambda implements Function2 {
     @Override
     public final Object invoke(Object composerObject, Object changedObject) {
         androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerObject;
-        // showExercise always gets its flags from p0(1); changedObject plays no part.
-        int changedFlags = L3.o_2.p0(1);
+        // showExercise always gets its flags from ChangedFlags.update(1); changedObject plays no part.
+        int changedFlags = ChangedFlags.update(1);
         WorkoutScreens.showExercise(this.$controller, this.$workout, composer, changedFlags);
         return Unit.INSTANCE;
     }

@@ -1,5 +1,6 @@
 package app.workout.ui
 
+import app.serialization.createSimpleEnumSerializer
 import app.workout.model.DistanceUnit
 import app.workout.model.WorkoutCategory
 import app.workout.util.AppLog
@@ -24,13 +25,13 @@ class ProfileActions(
             2 -> {
                 // Ids 2 and 3 pass a type name string together with every enum constant, in
                 // declaration order.
-                return U4.x_2(
+                return createSimpleEnumSerializer(
                 "com.exercise.sportp03.data.model.DistanceUnit",
                 DistanceUnit.values()
                 )
             }
             3 -> {
-                return U4.x_2(
+                return createSimpleEnumSerializer(
                 "com.exercise.sportp03.data.model.WorkoutCategory",
                 WorkoutCategory.values()
                 )

@@ -1,48 +1,41 @@
 package app.workout.ui
 
-import M.C
-import M.L
-import M.Q
-import M.V
-import M.h0
-import M.u
+import androidx.compose.foundation.layout.RowScope
+import androidx.compose.runtime.Composer
+import app.workout.R
 import app.workout.model.Workout
 import app.workout.model.WorkoutCategory
+import glyphs.NavigationGlyph
+import lambdas.ComposableBlock
+import res.StringResources
 
 object ProfileComposables {
-    /**
-     * Each property wraps one object below, and that object decides the content, not the property
-     * name. This one wraps EmptyStatePreview, which never emits anything.
-     */
     @JvmField
-    val scaffoldContentLambda = U.d_2(1791572640, false, EmptyStatePreview)
+    val emptyTitleLambda = ComposableBlock(1791572640, false, EmptyTitle)
 
     @JvmField
-    val editButtonIconLambda = U.d_2(-451795935, false, IconPreview)
-
-    /**
-     * This wraps ButtonTextContent, which shows a string resource as text.
-     */
-    @JvmField
-    val iconPreviewLambda = U.d_2(591628421, false, ButtonTextContent)
+    val backIconLambda = ComposableBlock(-451795935, false, BackIcon)
 
     @JvmField
-    val editButtonLabelLambda = U.d_2(1304324178, false, TextPreview)
+    val choosePhotoLabelLambda = ComposableBlock(591628421, false, ChoosePhotoLabel)
 
     @JvmField
-    val saveButtonLabelLambda = U.d_2(1147215177, false, ScaffoldPreview)
+    val settingsTitleLambda = ComposableBlock(1304324178, false, SettingsTitle)
 
     @JvmField
-    val cancelButtonLabelLambda = U.d_2(1725981322, false, HeaderPreview)
+    val profileTitleLambda = ComposableBlock(1147215177, false, ProfileTitle)
 
     @JvmField
-    val doneButtonLabelLambda = U.d_2(-853607236, false, ButtonLabelContent)
+    val workoutsTitleLambda = ComposableBlock(1725981322, false, WorkoutsTitle)
+
+    @JvmField
+    val saveProfileLabelLambda = ComposableBlock(-853607236, false, SaveProfileLabel)
 
     init {
         // Preview lambdas are built but not kept
-        U.d_2(1699961722, false, ProfilePlaceholderPreview)
-        U.d_2(134194197, false, WorkoutLibraryPlaceholderPreview)
-        U.d_2(1620909011, false, WorkoutCardPreview)
+        ComposableBlock(1699961722, false, ProfilePlaceholderPreview)
+        ComposableBlock(134194197, false, WorkoutLibraryPlaceholderPreview)
+        ComposableBlock(1620909011, false, WorkoutCardPreview)
     }
 
     /**
@@ -50,47 +43,47 @@ object ProfileComposables {
      * the three calls in init.
      */
     @JvmField
-    val buttonIconLabelLambda = U.d_2(35368294, false, ButtonIconContent)
+    val doneLabelLambda = ComposableBlock(35368294, false, DoneLabel)
 }
 
-object EmptyStatePreview : (M.m_2, Int) -> Unit {
-    override fun invoke(composer: M.m_2, changed: Int) {
-        // When the low two bits of changed equal 2 and C() returns true, only Q() runs and nothing
-        // is emitted.
-        if ((changed and 3) == 2 && (composer as M.n_2).C()) {
-            (composer as M.n_2).Q()
+object EmptyTitle : (Composer, Int) -> Unit {
+    override fun invoke(composer: Composer, changed: Int) {
+        // When the low two bits of changed equal 2 and the composer is skipping, it skips to the
+        // group end and nothing is emitted.
+        if ((changed and 3) == 2 && composer.skipping) {
+            composer.skipToGroupEnd()
         }
     }
 }
 
-object ButtonIconContent : m3.l_2<y.B0_2, M.m_2, Int, Unit> {
-    override fun invoke(scope: y.B0_2, composer: M.m_2, changed: Int) {
+object DoneLabel : (RowScope, Composer, Int) -> Unit {
+    override fun invoke(scope: RowScope, composer: Composer, changed: Int) {
         // The three-argument form masks with 0x11. It skips only when bit 4 is set and bit 0 is
         // clear, for example changed = 16 or 18.
-        if ((changed and 0x11) == 16 && (composer as M.n_2).C()) {
-            (composer as M.n_2).Q()
+        if ((changed and 0x11) == 16 && composer.skipping) {
+            composer.skipToGroupEnd()
         } else {
-            material.TextElement.text(s0.Y_2.W(2131689517, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
+            material.TextElement.text(StringResources.string(R.string.button_done, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                 null, null, composer, 0, 0, 131070)
         }
     }
 }
 
-object IconPreview : (M.m_2, Int) -> Unit {
-    override fun invoke(composer: M.m_2, changed: Int) {
-        if ((changed and 3) == 2 && (composer as M.n_2).C()) {
-            (composer as M.n_2).Q()
+object BackIcon : (Composer, Int) -> Unit {
+    override fun invoke(composer: Composer, changed: Int) {
+        if ((changed and 3) == 2 && composer.skipping) {
+            composer.skipToGroupEnd()
         } else {
-            val icon = I.b_2.a()
-            material.IconElement.icon(icon, s0.Y_2.W(2131689530, composer), null, 0L, composer, 0, 12)
+            val icon = NavigationGlyph.get()
+            material.IconElement.icon(icon, StringResources.string(R.string.cd_back, composer), null, 0L, composer, 0, 12)
         }
     }
 }
 
-object WorkoutCardPreview : (M.m_2, Int) -> Unit {
-    override fun invoke(composer: M.m_2, changed: Int) {
-        if ((changed and 3) == 2 && (composer as M.n_2).C()) {
-            (composer as M.n_2).Q()
+object WorkoutCardPreview : (Composer, Int) -> Unit {
+    override fun invoke(composer: Composer, changed: Int) {
+        if ((changed and 3) == 2 && composer.skipping) {
+            composer.skipToGroupEnd()
         } else {
             val previewWorkout = Workout(
                 "prev-1",
@@ -98,86 +91,85 @@ object WorkoutCardPreview : (M.m_2, Int) -> Unit {
                 WorkoutCategory.STAMINA,
                 "A sample workout for preview.",
                 15,
-                a3.z_2.b("Cones"),
-                a3.M_2.d
+                listOf("Cones"),
+                emptyList()
             )
-            val composerImpl = composer as M.n_2
-            composerImpl.V(2066968914)
+            composer.startReplaceGroup(2066968914)
             // Remembered click handler, created once
-            var onClick = composerImpl.L()
-            // On the first pass L() returns the M.l_2.b sentinel, so a ProfileActions(0) is
-            // created and stored with h0. Later passes get that same instance back from L().
-            if (onClick === M.l_2.b) {
+            var onClick = composer.rememberedValue()
+            // On the first pass rememberedValue() returns Composer.Empty, so a ProfileActions(0) is
+            // created and remembered. Later passes get that same instance back.
+            if (onClick === Composer.Empty) {
                 onClick = ProfileActions(0)
-                composerImpl.h0(onClick)
+                composer.updateRememberedValue(onClick)
             }
-            composerImpl.u(false)
+            composer.endReplaceGroup()
             // ProfileActions(0) returns Unit, so the cast to () -> Unit matches and clicking the
             // card does nothing.
-            WorkoutCards.workoutCard(previewWorkout, onClick as () -> Unit, null, composerImpl, 48)
+            WorkoutCards.workoutCard(previewWorkout, onClick as () -> Unit, null, composer, 48)
         }
     }
 }
 
-object TextPreview : (M.m_2, Int) -> Unit {
-    override fun invoke(composer: M.m_2, changed: Int) {
-        if ((changed and 3) == 2 && (composer as M.n_2).C()) {
-            (composer as M.n_2).Q()
+object SettingsTitle : (Composer, Int) -> Unit {
+    override fun invoke(composer: Composer, changed: Int) {
+        if ((changed and 3) == 2 && composer.skipping) {
+            composer.skipToGroupEnd()
         } else {
-            material.TextElement.text(s0.Y_2.W(2131689735, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
+            material.TextElement.text(StringResources.string(R.string.title_settings, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                 null, null, composer, 0, 0, 131070)
         }
     }
 }
 
-object ScaffoldPreview : (M.m_2, Int) -> Unit {
-    override fun invoke(composer: M.m_2, changed: Int) {
-        if ((changed and 3) == 2 && (composer as M.n_2).C()) {
-            (composer as M.n_2).Q()
+object ProfileTitle : (Composer, Int) -> Unit {
+    override fun invoke(composer: Composer, changed: Int) {
+        if ((changed and 3) == 2 && composer.skipping) {
+            composer.skipToGroupEnd()
         } else {
-            material.TextElement.text(s0.Y_2.W(2131689734, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
+            material.TextElement.text(StringResources.string(R.string.title_profile, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                 null, null, composer, 0, 0, 131070)
         }
     }
 }
 
-object HeaderPreview : (M.m_2, Int) -> Unit {
-    override fun invoke(composer: M.m_2, changed: Int) {
-        if ((changed and 3) == 2 && (composer as M.n_2).C()) {
-            (composer as M.n_2).Q()
+object WorkoutsTitle : (Composer, Int) -> Unit {
+    override fun invoke(composer: Composer, changed: Int) {
+        if ((changed and 3) == 2 && composer.skipping) {
+            composer.skipToGroupEnd()
         } else {
-            material.TextElement.text(s0.Y_2.W(2131689736, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
+            material.TextElement.text(StringResources.string(R.string.title_workouts, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                 null, null, composer, 0, 0, 131070)
         }
     }
 }
 
-object ButtonLabelContent : m3.l_2<y.B0_2, M.m_2, Int, Unit> {
-    override fun invoke(scope: y.B0_2, composer: M.m_2, changed: Int) {
-        if ((changed and 0x11) == 16 && (composer as M.n_2).C()) {
-            (composer as M.n_2).Q()
+object SaveProfileLabel : (RowScope, Composer, Int) -> Unit {
+    override fun invoke(scope: RowScope, composer: Composer, changed: Int) {
+        if ((changed and 0x11) == 16 && composer.skipping) {
+            composer.skipToGroupEnd()
         } else {
-            material.TextElement.text(s0.Y_2.W(2131689733, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
+            material.TextElement.text(StringResources.string(R.string.button_save_profile, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                 null, null, composer, 0, 0, 131070)
         }
     }
 }
 
-object ButtonTextContent : m3.l_2<y.B0_2, M.m_2, Int, Unit> {
-    override fun invoke(scope: y.B0_2, composer: M.m_2, changed: Int) {
-        if ((changed and 0x11) == 16 && (composer as M.n_2).C()) {
-            (composer as M.n_2).Q()
+object ChoosePhotoLabel : (RowScope, Composer, Int) -> Unit {
+    override fun invoke(scope: RowScope, composer: Composer, changed: Int) {
+        if ((changed and 0x11) == 16 && composer.skipping) {
+            composer.skipToGroupEnd()
         } else {
-            material.TextElement.text(s0.Y_2.W(2131689531, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
+            material.TextElement.text(StringResources.string(R.string.button_choose_photo, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                 null, null, composer, 0, 0, 131070)
         }
     }
 }
 
-object ProfilePlaceholderPreview : (M.m_2, Int) -> Unit {
-    override fun invoke(composer: M.m_2, changed: Int) {
-        if ((changed and 3) == 2 && (composer as M.n_2).C()) {
-            (composer as M.n_2).Q()
+object ProfilePlaceholderPreview : (Composer, Int) -> Unit {
+    override fun invoke(composer: Composer, changed: Int) {
+        if ((changed and 3) == 2 && composer.skipping) {
+            composer.skipToGroupEnd()
         } else {
             // The two placeholder previews pass a literal string rather than a resource lookup,
             // and pass 6 instead of 0 right after composer.
@@ -187,10 +179,10 @@ object ProfilePlaceholderPreview : (M.m_2, Int) -> Unit {
     }
 }
 
-object WorkoutLibraryPlaceholderPreview : (M.m_2, Int) -> Unit {
-    override fun invoke(composer: M.m_2, changed: Int) {
-        if ((changed and 3) == 2 && (composer as M.n_2).C()) {
-            (composer as M.n_2).Q()
+object WorkoutLibraryPlaceholderPreview : (Composer, Int) -> Unit {
+    override fun invoke(composer: Composer, changed: Int) {
+        if ((changed and 3) == 2 && composer.skipping) {
+            composer.skipToGroupEnd()
         } else {
             material.TextElement.text("Workout Library Preview Placeholder", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false,
                 0, 0, null, null, composer, 6, 0, 131070)

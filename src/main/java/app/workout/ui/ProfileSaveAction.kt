@@ -4,6 +4,8 @@ import android.content.Context
 import android.net.Uri
 import android.widget.Toast
 import androidx.compose.runtime.MutableState
+import androidx.navigation.NavController
+import androidx.navigation.navOptions
 import app.workout.data.EventRepository
 import app.workout.model.DistanceUnit
 import app.workout.model.UserData
@@ -15,7 +17,7 @@ import java.io.IOException
 class ProfileSaveAction(
     val context: Context,
     val navigateOnSave: Boolean,
-    val navController: G1.N_2,
+    val navController: NavController,
     val avatarUri: MutableState<Any?>,
     val isLoading: MutableState<Any?>,
     val name: MutableState<Any?>,
@@ -138,7 +140,7 @@ class ProfileSaveAction(
             AppLog.info("Profile Saved. Data: $userData, Avatar Path: $finalPathToLoad, Unit: $savedUnit")
             // Navigation happens only when navigateOnSave is set and imageSource is false.
             if (navigateOnSave && !(imageSource.value as Boolean)) {
-                G1.k_2.m(navController, AppRoute.WorkoutsRoute.route, F0.p_2.N(PopUpToBuilderAction(5)), 4)
+                navController.navigate(AppRoute.WorkoutsRoute.route, navOptions(PopUpToBuilderAction(5)))
             }
         }
     }

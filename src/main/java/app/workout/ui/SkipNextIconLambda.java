@@ -1,60 +1,63 @@
 package app.workout.ui;
 
-import androidx.compose.material.icons.Icons;
-import androidx.compose.ui.unit.Dp;
 import androidx.compose.runtime.State;
+import androidx.compose.ui.Modifier;
+import app.workout.R;
+import glyphs.PlayerGlyphs;
+import graphics.Colors;
+import graphics.LineJoin;
+import graphics.SolidFill;
+import layout.Sizes;
+import res.StringResources;
+import vector.PathBuilder;
+import vector.VectorImage;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 public final class SkipNextIconLambda implements Function2 {
-    public final State $playSound;
+    public final State isResting;
 
-    public SkipNextIconLambda(State playSound) {
-        this.$playSound = playSound;
+    public SkipNextIconLambda(State isResting) {
+        this.isResting = isResting;
     }
 
     @Override
     public final Object invoke(Object composerObject, Object changedObject) {
         androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerObject;
-        // The body runs unless the low two bits of the changed flags equal 2 and C() returns true.
-        // In that case Q() is called and nothing is drawn.
+        // The body runs unless the low two bits of the changed flags equal 2 and the composer is
+        // skipping. In that case it skips to the group end and nothing is drawn.
         if ((((Number) changedObject).intValue() & 3) != 2 || !composer.getSkipping()) {
-            M.u0_2 runtimeKey = M.r_2.a;
-            Icons.Filled filledIcons = Icons.Filled.INSTANCE;
-            i0.c_2 icon = I.l_2.a;
-            // The icon is built once and kept in I.l_2.a for reuse. The triangle and the 2-wide
-            // bar at x=16 both stay within the 24 by 24 size.
+            VectorImage icon = PlayerGlyphs.skipNext;
+            // The icon is built once and kept in PlayerGlyphs.skipNext for reuse. The triangle and
+            // the 2-wide bar at x=16 both stay within the 24 by 24 size.
             if (icon == null) {
-                Dp.Companion companion = Dp.Companion;
-                i0.c_2.a_2 builder = new i0.c_2.a_2("Filled.SkipNext", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96, null);
-                a3.M_2 defaultPath = i0.l_2.a;
-                long color = e0.z_2.c;
-                e0.d0_2 brush = new e0.d0_2(color, null);
-                int pathStyle = e0.f0_2.d;
-                i0.d_2 pathBuilder = new i0.d_2();
-                pathBuilder.h(6.0f, 18.0f);
-                pathBuilder.g(8.5f, -6.0f);
-                pathBuilder.f(6.0f, 6.0f);
-                pathBuilder.k(12.0f);
-                pathBuilder.a();
-                pathBuilder.h(16.0f, 6.0f);
-                pathBuilder.k(12.0f);
-                pathBuilder.e(2.0f);
-                pathBuilder.j(6.0f);
-                pathBuilder.e(-2.0f);
-                pathBuilder.a();
-                i0.c_2.a_2.a(builder, pathBuilder.a, brush, pathStyle);
-                icon = builder.b();
-                I.l_2.a = icon;
+                VectorImage.Builder builder = new VectorImage.Builder("Filled.SkipNext", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96, null);
+                long color = Colors.defaultFill;
+                SolidFill brush = new SolidFill(color, null);
+                int strokeLineJoin = LineJoin.defaultJoin;
+                PathBuilder pathBuilder = new PathBuilder();
+                pathBuilder.moveTo(6.0f, 18.0f);
+                pathBuilder.lineToRelative(8.5f, -6.0f);
+                pathBuilder.lineTo(6.0f, 6.0f);
+                pathBuilder.verticalLineToRelative(12.0f);
+                pathBuilder.close();
+                pathBuilder.moveTo(16.0f, 6.0f);
+                pathBuilder.verticalLineToRelative(12.0f);
+                pathBuilder.horizontalLineToRelative(2.0f);
+                pathBuilder.verticalLineTo(6.0f);
+                pathBuilder.horizontalLineToRelative(-2.0f);
+                pathBuilder.close();
+                VectorImage.Builder.addPath(builder, pathBuilder.nodes, brush, strokeLineJoin);
+                icon = builder.build();
+                PlayerGlyphs.skipNext = icon;
             }
-            // The choice of description follows showExercise$lambda$11, the same test
+            // The choice of description follows showExerciseIsResting, the same test
             // SkipPreviousIconLambda uses for its pair.
-            String contentDescription = s0.Y_2.W(WorkoutScreens.showExercise$lambda$11(this.$playSound) ? 2131689515 : 2131689511, composer);
-            Y.l_2 modifier = Y.o_2.a;
-            Dp.Companion companion = Dp.Companion;
+            String contentDescription = StringResources.string(WorkoutScreens.showExerciseIsResting(this.isResting) ? R.string.cd_skip_rest : R.string.cd_next, composer);
+            Modifier modifier = Modifier.Companion;
             // Size 36 matches the skip-previous icon.
-            material.IconElement.icon(icon, contentDescription, androidx.compose.foundation.layout.c_2.e(modifier, 36), 0L, composer, 384, 8);
+            material.IconElement.icon(icon, contentDescription, Sizes.size(modifier, 36), 0L, composer, 384, 8);
         } else {
             composer.skipToGroupEnd();
         }

@@ -4,6 +4,8 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 import androidx.navigation.NavController;
+import lambdas.ComposableBlock;
+import lambdas.ComposableLambdas;
 import material.TopBarDefaults;
 
 /** @noinspection ClassEscapesDefinedScope*/
@@ -22,28 +24,27 @@ public final class WorkoutDetailNavAction implements Function2 {
 		androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
 		androidx.compose.runtime.Composer composer2;
 
-		// The same skip rule as WorkoutScreenContent: the low two bits equal 2 and C() is true.
+		// The same skip rule as WorkoutScreenContent: the low two bits equal 2 and the composer is skipping.
 		if ((3 & ((Number) obj2).intValue()) == 2 && (composer2 = composer).getSkipping()) {
 			composer2.skipToGroupEnd();
 		} else {
-			M.u0_2 unused = M.r_2.a;
 			String curr = route;
 
 			// Only routes that pass the check against "workout_detail/" draw this bar. A null
 			// route draws nothing.
 			if (curr != null && kotlin.text.StringsKt.startsWith(curr, "workout_detail/", false)) {
-				U.d_2 scaffoldContent = ProfileComposables.scaffoldContentLambda;
+				ComposableBlock emptyTitle = ProfileComposables.emptyTitleLambda;
 
-				U.d_2 WorkoutScreenContent = Q3.b_2.u(composer, 188113758, new WorkoutScreenContent(navigator));
+				ComposableBlock backButton = ComposableLambdas.create(composer, 188113758, new WorkoutScreenContent(navigator));
 
 				// The colour is read from the current composer, and the next call derives the bar
 				// colours from it.
-				long l = material.Theme.colors(composer).p;
+				long l = material.Theme.colors(composer).barColor;
 
 				material.TopBarElement.topBar(
-					scaffoldContent,
+					emptyTitle,
 					null,
-					WorkoutScreenContent,
+					backButton,
 					null,
 					null,
 					TopBarDefaults.colors(l, composer),

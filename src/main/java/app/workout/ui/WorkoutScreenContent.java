@@ -20,11 +20,10 @@ public final class WorkoutScreenContent implements Function2 {
 		androidx.compose.runtime.Composer composer2;
 
 		// The body is skipped only when the low two bits of the flags equal 2 (for example flags
-		// 6, since 6 & 3 = 2) and C() returns true.
+		// 6, since 6 & 3 = 2) and the composer is skipping.
 		if ((3 & ((Number) obj2).intValue()) == 2 && (composer2 = composer).getSkipping()) {
 			composer2.skipToGroupEnd();
 		} else {
-			M.u0_2 unused = M.r_2.a;
 			NavController navigator = this.navigator;
 
 			androidx.compose.runtime.Composer composer3 = composer;
@@ -35,7 +34,7 @@ public final class WorkoutScreenContent implements Function2 {
 
 			// A new callback is made only when navigator changed or nothing is cached yet.
 			// Otherwise recompositions reuse the cached instance.
-			if (changed || obj3 == M.l_2.b) {
+			if (changed || obj3 == androidx.compose.runtime.Composer.Companion.getEmpty()) {
 				obj3 = new ClickCallbackAction(navigator, 0);
 				composer3.updateRememberedValue(obj3);
 			}
@@ -43,7 +42,7 @@ public final class WorkoutScreenContent implements Function2 {
 			composer3.endReplaceGroup();
 			Function0 callback = (Function0) obj3;
 
-			material.IconButtonElement.iconButton(callback, null, false, null, null, ProfileComposables.editButtonIconLambda, composer3, 196608, 30);
+			material.IconButtonElement.iconButton(callback, null, false, null, null, ProfileComposables.backIconLambda, composer3, 196608, 30);
 		}
 
 		return Unit.INSTANCE;

@@ -74,7 +74,7 @@ fun showWorkoutList(navController: NavController, modifier: Modifier) {
     val byCategory = workouts.value.groupBy { it.category }
     LazyColumn(modifier.fillMaxSize().padding(horizontal = 16.dp)) {
         item {
-            Column(Modifier.padding(vertical = 12.dp)) { composable(ProfileComposables.cancelButtonLabelLambda)() }
+            Column(Modifier.padding(vertical = 12.dp)) { composable(ProfileComposables.workoutsTitleLambda)() }
         }
         WorkoutCategory.entries.filter { byCategory.containsKey(it) }.forEach { category ->
             item(key = category.name) { showCategoryTitle(category, Modifier.padding(top = 16.dp, bottom = 8.dp)) }
@@ -145,7 +145,6 @@ fun showWorkoutDetail(workoutId: String, navController: NavController, viewModel
 }
 
 /** isResting, as the skip icons read it. */
-@JvmName("showExercise\$lambda\$11")
 fun showExerciseIsResting(isResting: State<*>): Boolean = isResting.value as Boolean
 
 /**
@@ -205,7 +204,7 @@ fun showWorkoutSummary(workoutId: String, navController: NavController) {
         }
         Button(onClick = {
             navController.navigate(AppRoute.WorkoutsRoute.route) { popUpTo(AppRoute.WorkoutsRoute.route) { inclusive = true } }
-        }, content = rowContent(ProfileComposables.buttonIconLabelLambda))
+        }, content = rowContent(ProfileComposables.doneLabelLambda))
     }
 }
 
@@ -217,7 +216,7 @@ fun showSettings(modifier: Modifier, navController: NavController, repository: R
     Column(modifier.fillMaxSize()) {
         Row(verticalAlignment = Alignment.CenterVertically) {
             IconButton(onClick = { onClick() }) { composable(SessionComposables.buttonIconContent)() }
-            composable(ProfileComposables.editButtonLabelLambda)()
+            composable(ProfileComposables.settingsTitleLambda)()
         }
         ListItem(headlineContent = { Text(stringResource(R.string.settings_profile)) },
             modifier = Modifier.clickableRow { navController.navigate(AppRoute.ProfileRoute.route) })

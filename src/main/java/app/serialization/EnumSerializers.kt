@@ -1,8 +1,8 @@
-package U4
+package app.serialization
 
 import kotlinx.serialization.KSerializer
 import kotlinx.serialization.serializer
 
 /** The serializer of an enum (given by its serial name and constants): the one its @Serializable class has. */
-fun x_2(serialName: String, values: Array<out Enum<*>>): KSerializer<Any?> =
+fun createSimpleEnumSerializer(serialName: String, values: Array<out Enum<*>>): KSerializer<Any?> =
     @Suppress("UNCHECKED_CAST") (serializer(values.javaClass.componentType) as KSerializer<Any?>)
