@@ -11,13 +11,12 @@ import androidx.compose.ui.graphics.Color
 
 /**
  * The app's colours the Java code reads as longs: [accent] marks the selected toggle, [muted] the
- * others, [barColor] (also [p]) fills the top bars.
+ * others, [barColor] fills the top bars.
  */
 class AppColors(scheme: ColorScheme) {
     @JvmField val accent: Long = scheme.primary.value.toLong()
     @JvmField val muted: Long = scheme.onSurfaceVariant.value.toLong()
     @JvmField val barColor: Long = scheme.surface.value.toLong()
-    @JvmField val p: Long = barColor
 }
 
 private val LightColors = lightColorScheme(

@@ -28,7 +28,7 @@ class HistoryTest : ScreensTestBase() {
         ).forEach { EventRepository.addEvent(context, it) }
     }
 
-    /** Job 8: the history lists the recorded sessions; a session opens its detail. */
+    /** The history lists the recorded sessions; a session opens its detail. */
     @Test
     fun historyListsSessionsAndOpensOne() {
         record()

@@ -8,7 +8,7 @@ import org.robolectric.RobolectricTestRunner
 
 @RunWith(RobolectricTestRunner::class)
 class LibraryTest : ScreensTestBase() {
-    /** Job 5: the library shows the workouts of the app's data file under their categories. */
+    /** The library shows the workouts of the app's data file under their categories. */
     @Test
     fun libraryShowsWorkoutsByCategory() {
         startApp()

@@ -43,7 +43,7 @@ class ProfileTest : ScreensTestBase() {
         rule.waitForIdle()
     }
 
-    /** Job 9: the typed profile and unit are saved to the preferences, a toast says so and the library opens. */
+    /** The typed profile and unit are saved to the preferences, a toast says so and the library opens. */
     @Test
     fun profileIsSaved() {
         openProfile()

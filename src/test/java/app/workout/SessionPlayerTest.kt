@@ -19,7 +19,7 @@ class SessionPlayerTest : ScreensTestBase() {
 
     private fun shows(text: String) = rule.onNodeWithText(text).assertIsDisplayed()
 
-    /** Job 6: a workout's card opens its detail (first step, timer) under the detail's top bar, whose back icon returns. */
+    /** A workout's card opens its detail (first step, timer) under the detail's top bar, whose back icon returns. */
     @Test
     fun cardOpensDetailAndBackReturns() {
         openSprintIntervals()
@@ -30,7 +30,7 @@ class SessionPlayerTest : ScreensTestBase() {
         shows("Endurance Run")
     }
 
-    /** Job 7: the whole session played through, then the summary and a recorded session. */
+    /** The whole session played through, then the summary and a recorded session. */
     @Test
     fun sessionPlaysToTheEndAndIsRecorded() {
         openSprintIntervals()

@@ -11,7 +11,7 @@ import org.robolectric.Shadows.shadowOf
 class SettingsTest : ScreensTestBase() {
     private fun openedPage(): String? = shadowOf(activity).nextStartedActivity?.dataString
 
-    /** Job 10: customer support opens the support page of the config. */
+    /** Customer support opens the support page of the config. */
     @Test
     fun supportOpensTheConfigPage() {
         startApp(RemoteConfig(null, "https://privacy.example.test/p", "https://support.example.test/help", null))

@@ -18,7 +18,7 @@ import timber.log.Timber
 
 @RunWith(RobolectricTestRunner::class)
 class AppStartTest {
-    /** Job 1: the component injects one repository, the release tree logs, AppsFlyer starts from the cached user. */
+    /** The component injects one repository, the release tree logs, AppsFlyer starts from the cached user. */
     @Test
     fun appStartInjectsLogsAndInitializesAppsFlyerFromCachedUser() {
         val app = Support.app

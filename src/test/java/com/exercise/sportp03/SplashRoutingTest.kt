@@ -37,7 +37,7 @@ class SplashRoutingTest {
 
     private fun nextScreen(splash: SplashActivity): Intent = Support.until { shadowOf(splash).nextStartedActivity }
 
-    /** Job 3: a config without a tracking support URL or a splash image opens the workout app. */
+    /** A config without a tracking support URL or a splash image opens the workout app. */
     @Test
     fun plainConfigOpensMainApp() {
         server.enqueue(Support.config(null, "https://example.com/support"))

@@ -33,7 +33,7 @@ class SplashScreenTest {
     @After
     fun tearDown() = server.shutdown()
 
-    /** Job 2: a spinner while the config loads, then the splash image; a tap on it opens the app. */
+    /** A spinner while the config loads, then the splash image; a tap on it opens the app. */
     @Test
     fun spinnerThenSplashImageWhoseTapOpensApp() {
         server.enqueue(Support.config(server.url("/splash.png").toString(), "https://example.com/support")

@@ -11,7 +11,7 @@ import org.robolectric.Shadows.shadowOf
 
 @RunWith(RobolectricTestRunner::class)
 class WebViewActivityTest {
-    /** Job 4: the web page screen loads the address in its EXTRA_URL extra. */
+    /** The web page screen loads the address in its EXTRA_URL extra. */
     @Test
     fun loadsTheExtraUrl() {
         val url = "https://tr.example.com/page?appsflyer_id=af-1&gaid=g-1"
